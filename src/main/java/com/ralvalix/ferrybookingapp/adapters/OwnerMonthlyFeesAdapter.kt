@@ -1,0 +1,152 @@
+package com.ralvalix.ferrybookingapp.adapters
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.ralvalix.ferrybookingapp.R
+import com.ralvalix.ferrybookingapp.activityes.OwnerMakePaymentActivity
+import com.ralvalix.ferrybookingapp.databinding.RawItemMonthlyFeesBinding
+import com.ralvalix.ferrybookingapp.databinding.RawItemProgressBinding
+import com.ralvalix.ferrybookingapp.models.OwnerFerryMonthlyPayloadDataFees
+import java.text.SimpleDateFormat
+
+/**
+ * Lists an owner's ferries with their monthly fee status. While more pages load, the progress row
+ * can take over the last position.
+ */
+class OwnerMonthlyFeesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var context: Context? = null
+    private val ITEM = 1
+    private val LOADING = 0
+
+    private var isLoadingAdded = false
+    var mList: ArrayList<OwnerFerryMonthlyPayloadDataFees> = ArrayList()
+
+    constructor(context: Context) : this() {
+        this.context = context
+    }
+
+    /**
+     * Keeps the given list itself, not a copy, so later add calls also change the caller's list.
+     * Every row is redrawn.
+     */
+    fun addData(mList: ArrayList<OwnerFerryMonthlyPayloadDataFees>) {
+        this.mList = mList
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        var viewHolder: RecyclerView.ViewHolder? = null
+
+        if (viewType == ITEM) {
+            val data: RawItemMonthlyFeesBinding =
+                DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.raw_item_monthly_fees,
+                    parent,
+                    false
+                )
+            viewHolder = ViewHolder(data)
+        } else if (viewType == LOADING) {
+            val binding: RawItemProgressBinding =
+                DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.raw_item_progress,
+                    parent,
+                    false
+                )
+            viewHolder = LoadingViewHolder(binding)
+        }
+
+        // getItemViewType only returns ITEM or LOADING, so one of the branches always sets
+        // viewHolder.
+        return viewHolder!!
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewType = getItemViewType(position)
+        when (viewType) {
+            ITEM -> {
+                val viewHolder = holder as ViewHolder
+                val object1 = mList[position]
+                viewHolder.data.tvFerryName.text = object1.name
+                viewHolder.data.tvFerryArriveId.text = object1.number
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                val sdf1 = SimpleDateFormat("dd MMM yyyy")
+                // A null valid_till shows as blank. last_payment is always parsed and must match
+                // "yyyy-MM-dd HH:mm:ss". Both dates are shown as day, short month name and
+                // four-digit year.
+                val validDate =
+                    if (object1.valid_till != null) sdf1.format(sdf.parse(object1.valid_till)) else ""
+                val paymentDate = sdf1.format(sdf.parse(object1.last_payment))
+                viewHolder.data.tvValidTill.text = validDate.toString()
+                viewHolder.data.tvLastPayment.text = paymentDate.toString()
+
+                // Only 0 shows the pending banner; any other value hides it. Both branches set
+                // visibility so a recycled row never keeps the previous row's state.
+                if (object1.is_subscription_active == 0) {
+                    viewHolder.data.clPaymentPending.visibility = View.VISIBLE
+                } else {
+                    viewHolder.data.clPaymentPending.visibility = View.GONE
+                }
+
+                // The listener captures this row's entry at bind time, and each rebind replaces
+                // it.
+                viewHolder.itemView.setOnClickListener {
+                    val intent = Intent(viewHolder.itemView.context, OwnerMakePaymentActivity::class.java)
+                    intent.putExtra("ferryid", object1.ferry_id)
+                    intent.putExtra("ferryname", object1.name)
+                    intent.putExtra("ferrynumber", object1.number)
+                    // Sent as a String, so the receiving screen has to read it as a string extra,
+                    // not an Int.
+                    intent.putExtra("isSubscriptionActive", object1.is_subscription_active.toString())
+                    intent.putExtra("recipt", object1.payment_receipt)
+                    viewHolder.itemView.context.startActivity(intent)
+                }
+            }
+            LOADING -> {
+                val loadingViewHolder = holder as LoadingViewHolder
+                loadingViewHolder.binding.loadmoreProgress.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return mList.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // While the flag is set, the last entry of mList is bound with the progress layout instead
+        // of its own data.
+        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+    }
+
+    fun addLoadingFooter() {
+        isLoadingAdded = true
+    }
+
+    fun removeLoadingFooter() {
+        isLoadingAdded = false
+    }
+
+    /**
+     * A null entry throws. Each insert notifies only its own position.
+     */
+    fun add(movie: OwnerFerryMonthlyPayloadDataFees?) {
+        mList.add(movie!!)
+        notifyItemInserted(mList.size - 1)
+    }
+
+    fun addAll(moveResults: List<OwnerFerryMonthlyPayloadDataFees>) {
+        for (result in moveResults) {
+            add(result)
+        }
+    }
+
+    class ViewHolder(val data: RawItemMonthlyFeesBinding) : RecyclerView.ViewHolder(data.root)
+    class LoadingViewHolder(val binding: RawItemProgressBinding) : RecyclerView.ViewHolder(binding.root)
+}
