@@ -34,7 +34,7 @@ import com.ralvalix.ferrybookingapp.R
 import com.ralvalix.ferrybookingapp.comman.DataViewModel
 import com.ralvalix.ferrybookingapp.comman.SharedPref
 import com.ralvalix.ferrybookingapp.comman.NULL_RESPONCE
-import com.ralvalix.ferrybookingapp.comman.bookingSuccessfully
+import com.ralvalix.ferrybookingapp.comman.isBookingSuccessfully
 import com.ralvalix.ferrybookingapp.comman.albumF
 import com.ralvalix.ferrybookingapp.comman.showLoader
 import com.ralvalix.ferrybookingapp.comman.dismissLoader
@@ -91,7 +91,7 @@ class BookFerryActivity : AppCompatActivity() {
     private fun initObserver() {
 
 
-        dataViewModel.isLoading().observe(this) { isLoading ->
+        dataViewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 showLoader(activity)
             } else {
@@ -104,10 +104,10 @@ class BookFerryActivity : AppCompatActivity() {
         // loader, so the user can retry after a failed booking.
         dataViewModel.customerFerryBookingResponce!!.observe(this) { it: CustomerFerryBookingModel? ->
 
-            dataViewModel.isLoading().value = false
+            dataViewModel.isLoading.value = false
             if (it != null) {
                 if (it.result) {
-                    bookingSuccessfully = true
+                    isBookingSuccessfully = true
                     binding.btnProceedToPayment.isEnabled = true
                     showAlertDialog(it.message)
                 } else {
@@ -155,7 +155,7 @@ class BookFerryActivity : AppCompatActivity() {
                 )
         )
         // Clears the loader before the dialog appears so they never overlap.
-        dataViewModel.isLoading().value = false
+        dataViewModel.isLoading.value = false
         successfullydialog.show()
 
 
@@ -246,9 +246,9 @@ class BookFerryActivity : AppCompatActivity() {
 
     private fun initAll() {
         sharedPref = SharedPref(activity)
-        // sharedPref.accessToken must be set; a missing token throws here before the screen is
+        // sharedPref.getAccessToken() must be set; a missing token throws here before the screen is
         // filled.
-        token = "Bearer ${sharedPref.accessToken!!}"
+        token = "Bearer ${sharedPref.getAccessToken()!!}"
 
         bottomSheetDialog = BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme)
         if (intent.extras != null) {
@@ -263,9 +263,9 @@ class BookFerryActivity : AppCompatActivity() {
             searchFerryPayloadDataModel =  (intent.getSerializableExtra("data") as SearchFerryPayloadDataModel?)!!
 
         }
-        binding.etName.setText(sharedPref.name)
-        binding.etEmail.setText(sharedPref.email)
-        binding.etPhoneNumber.setText(sharedPref.phoneNumber)
+        binding.etName.setText(sharedPref.getName())
+        binding.etEmail.setText(sharedPref.getEmail())
+        binding.etPhoneNumber.setText(sharedPref.getPhoneNumber())
 
         // Both prices must parse as floats for the totals below.
         adults_price = searchFerryPayloadDataModel!!.adults_price
@@ -355,7 +355,7 @@ class BookFerryActivity : AppCompatActivity() {
                     if (image != null) {
                         // The loader shown here is cleared in the upload success callback and
                         // again by the booking observer.
-                        dataViewModel.isLoading().value = true
+                        dataViewModel.isLoading.value = true
                         bottomSheetDialog.dismiss()
                         uploadImageFile(name, email, phoneNumber)
                     } else {
@@ -541,7 +541,7 @@ class BookFerryActivity : AppCompatActivity() {
 
 
     fun uploadImageFile(name: String, email: String, phoneNumber: String) {
-        val accessToken = sharedPref.accessToken!!
+        val accessToken = sharedPref.getAccessToken()!!
         val accssTokenBearer = "Bearer $accessToken"
         val file = File(image)
         Log.e("TAG", "uploadImageFile: ${file.path}")
@@ -555,7 +555,7 @@ class BookFerryActivity : AppCompatActivity() {
                 file,
                 { result ->
 
-                    dataViewModel.isLoading().value = false
+                    dataViewModel.isLoading.value = false
 
                     val ferry_id = searchFerryPayloadDataModel!!.trip.ferry_details.ferry_id.toString()
                     val trip_id = searchFerryPayloadDataModel!!.trip.trip_id.toString()

@@ -75,7 +75,7 @@ class BookingDetailsActivity : AppCompatActivity() {
     var upcomingBookingModel: UpcomingBookingPayloadDataModel? = null
 
     var isUpdate:String =""
-    val mList = ArrayList<String?>()
+    val mList = ArrayList<String>()
     val dataViewModel : DataViewModel by viewModels()
     lateinit var reciptdialog: AlertDialog
     lateinit var ownerBokkingRequestPayloadDataModel: OwnerBookinRequestPayloadDataModel
@@ -95,7 +95,7 @@ class BookingDetailsActivity : AppCompatActivity() {
 
     private fun initObserver() {
 
-        dataViewModel.isLoading().observe(this) {
+        dataViewModel.isLoading.observe(this) {
             if (it) {
                 showLoader(activity)
             } else {
@@ -105,10 +105,10 @@ class BookingDetailsActivity : AppCompatActivity() {
 
         // On result == true the request is done and the screen closes. On false or a null response
         // a generic message is shown and the screen stays open for another try.
-        dataViewModel.getOwnerBookingVerifyAcceptAndRejectResponce()!!.observe(this){
+        dataViewModel.ownerBookingVerifyAcceptAndRejectResponce!!.observe(this){
             // This clears the loader whatever the outcome, so a failed request does not leave it
             // spinning.
-            dataViewModel.isLoading().setValue(false)
+            dataViewModel.isLoading.setValue(false)
             if (it!=null){
                 if (it.result==true){
                     Toast.makeText(activity, "${it.message}", Toast.LENGTH_SHORT).show()
@@ -136,7 +136,7 @@ class BookingDetailsActivity : AppCompatActivity() {
         sharedPref = SharedPref(activity)
         // This throws if no access token is stored. The "Bearer " prefix is the form every request
         // below sends.
-        token = "Bearer " + sharedPref.accessToken!!
+        token = "Bearer " + sharedPref.getAccessToken()!!
 
         val intent = intent
         if (intent.extras != null) {

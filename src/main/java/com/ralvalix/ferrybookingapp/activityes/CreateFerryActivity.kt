@@ -17,7 +17,7 @@ import com.ralvalix.ferrybookingapp.comman.NULL_RESPONCE
 import com.ralvalix.ferrybookingapp.comman.SharedPref
 import com.ralvalix.ferrybookingapp.comman.checkConnection
 import com.ralvalix.ferrybookingapp.comman.dismissLoader
-import com.ralvalix.ferrybookingapp.comman.setDepartShow
+import com.ralvalix.ferrybookingapp.comman.isDepartShow
 import com.ralvalix.ferrybookingapp.comman.showLoader
 import com.ralvalix.ferrybookingapp.databinding.ActivityCreateFerryBinding
 import com.ralvalix.ferrybookingapp.models.CreateFerryDataFerryAvailabilitiesModel
@@ -130,7 +130,7 @@ class CreateFerryActivity : AppCompatActivity() {
         // itself.
         binding.tvHideSpBankName.setOnClickListener {
             binding.etBankName.performClick()
-            setDepartShow(true)
+            isDepartShow = true
             binding.tvHideSpBankName.visibility = View.GONE
         }
         binding.rbBankTransfer.setOnClickListener {

@@ -66,7 +66,7 @@ class CustomerQRCodeActivity : AppCompatActivity() {
 
     private fun initAll() {
         sharedPref = SharedPref(activity)
-        binding.tvPassengerName.text = sharedPref.name
+        binding.tvPassengerName.text = sharedPref.getName()
 
         val intent: Intent = getIntent()
         if (intent.extras != null)

@@ -162,7 +162,7 @@ class FerryTripsActivity : AppCompatActivity() {
     private fun initAll() {
         sharedPref= SharedPref(activity)
         // Throws if no access token is stored.
-        token = "Bearer ${sharedPref.accessToken!!}"
+        token = "Bearer ${sharedPref.getAccessToken()!!}"
         val inetnt =intent
         if (inetnt.extras!=null){
             tripAdd = "${inetnt.getStringExtra("status")}"
@@ -173,7 +173,7 @@ class FerryTripsActivity : AppCompatActivity() {
         // from SharedPref. A missing status extra becomes the string "null" through the template,
         // which also falls through to SharedPref.
         if(!tripAdd.equals("update")){
-            ferryid =sharedPref.ferryId
+            ferryid =sharedPref.getFerryId()
         }
         if (checkConnection(activity)){
             pageNum=1

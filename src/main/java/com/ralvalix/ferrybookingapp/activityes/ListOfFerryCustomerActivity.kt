@@ -65,17 +65,17 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
     }
 
     private fun initObserver() {
-        dataViewModel.isLoading().observe(this) {
+        dataViewModel.isLoading.observe(this) {
             if (it) showLoader(activity)
             else dismissLoader()
         }
 
-        dataViewModel.getSearchFerryResponce()!!.observe(this) {
+        dataViewModel.searchFerryResponce!!.observe(this) {
             // Cleared on every response, success or not, so the scroll listener can ask for the
             // next page again.
             isApiCall = false
             // Forces the loader off here, whatever the view model does with its loading flag.
-            dataViewModel.isLoading().value = false
+            dataViewModel.isLoading.value = false
             if (it!=null){
                 if (it.result){
                     if(it.payload!=null) {
@@ -148,7 +148,7 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
             infants = extras.getStringExtra("infants").toString()
         }
 
-        if (activity.checkConnection()) {
+        if (checkConnection(activity)) {
             pageNum = 1
             isApiCall = false
             isFinish = false
@@ -189,8 +189,8 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
 
         binding.rvFerry.addOnScrollListener(object : PaginationScrollListener(mLayoutManager) {
             override fun loadMoreItems() {
-                if (activity.checkConnection()) {
-                    // Set before the request so the listener's isLoading() blocks duplicate page
+                if (checkConnection(activity)) {
+                    // Set before the request so the listener's isLoading blocks duplicate page
                     // requests while this one is in flight.
                     isApiCall = true
                     // Incremented before the call, so the request asks for the following page.
@@ -208,11 +208,11 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
             }
 
             // Once true, the listener stops requesting more pages.
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
         })
@@ -221,7 +221,7 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
             // The refresh spinner is cleared at once. Resetting to page 1 makes the response
             // replace the list instead of appending to it.
             binding.swipeRefreshLayout.isRefreshing = false
-            if (activity.checkConnection()) {
+            if (checkConnection(activity)) {
                 pageNum = 1
                 isApiCall = false
                 isFinish = false

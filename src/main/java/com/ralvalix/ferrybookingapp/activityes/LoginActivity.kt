@@ -54,7 +54,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun initObserver() {
 
-        dataViewModel.isLoading().observe(this@LoginActivity)
+        dataViewModel.isLoading.observe(this@LoginActivity)
         {
             if (it) {
                 showLoader(activity)
@@ -154,7 +154,7 @@ class LoginActivity : AppCompatActivity() {
                 {
                     // Setting the flag shows the loader through the `isLoading` observer. The
                     // loader is hidden later by `loadingDialog.dismiss()` on each outcome.
-                    dataViewModel.isLoading().value=true
+                    dataViewModel.isLoading.value=true
                     login()
                 }
                 else

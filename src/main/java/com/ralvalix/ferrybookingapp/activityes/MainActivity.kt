@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.snackbar.Snackbar
 import com.ralvalix.ferrybookingapp.R
 import com.ralvalix.ferrybookingapp.comman.isBookingSuccessfully
-import com.ralvalix.ferrybookingapp.comman.setBookingSuccessfully
 import com.ralvalix.ferrybookingapp.databinding.ActivityMainBinding
 import com.ralvalix.ferrybookingapp.fregments.BookingFragment
 import com.ralvalix.ferrybookingapp.fregments.HomeFragment
@@ -122,7 +121,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        isBookingSuccessfully()
+        if (isBookingSuccessfully) showSnacbar()
     }
 
     fun showSnacbar() {
@@ -136,6 +135,6 @@ class MainActivity : AppCompatActivity() {
             snackbar.show()
         // The flag is cleared after showing, so the message appears once until it is set true
         // again.
-        setBookingSuccessfully(false)
+        isBookingSuccessfully = false
         }
 }

@@ -32,7 +32,7 @@ import com.ralvalix.ferrybookingapp.comman.DataViewModel
 import com.ralvalix.ferrybookingapp.comman.SharedPref
 import com.ralvalix.ferrybookingapp.comman.checkConnection
 import com.ralvalix.ferrybookingapp.comman.dismissLoader
-import com.ralvalix.ferrybookingapp.comman.getAlbumF
+import com.ralvalix.ferrybookingapp.comman.albumF
 import com.ralvalix.ferrybookingapp.comman.getCaptureImageOutputUri
 import com.ralvalix.ferrybookingapp.comman.NULL_RESPONCE
 import com.ralvalix.ferrybookingapp.comman.getPickImageChooserIntent
@@ -84,7 +84,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
     private fun initObserver() {
         dataViewModel.isLoading.observe(this, Observer {
             // Every request toggles this shared flag, which drives the single loader.
-            if (it) activity.showLoader() else dismissLoader()
+            if (it) showLoader(activity) else dismissLoader()
         })
 
         dataViewModel.getSubscriptionPlanResponce!!.observe(this, Observer {
@@ -387,7 +387,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
             val action = data.action
             isCamera = action != null && action == MediaStore.ACTION_IMAGE_CAPTURE
         } else {
-            image = getAlbumF().path
+            image = albumF.path
             Log.e("TAG", "getPickImageResultUri: ")
         }
         return if (isCamera) getCaptureImageOutputUri(activity) else data!!.data

@@ -73,7 +73,7 @@ class OwnerTripListActivity : AppCompatActivity() {
     }
 
     private fun initObserver() {
-        dataViewModel.isLoading().observe(this) { isLoader ->
+        dataViewModel.isLoading.observe(this) { isLoader ->
             if (isLoader) {
                 showLoader(activity)
             } else {
@@ -83,7 +83,7 @@ class OwnerTripListActivity : AppCompatActivity() {
 
         // Every response ends the loader and the pending flag first, whatever branch follows.
         dataViewModel.ownerTripListingResponce!!.observe(this) {
-            dataViewModel.isLoading().value = false
+            dataViewModel.isLoading.value = false
             // Clearing isApiCall here re-enables the scroll listener's loadMoreItems, so only one
             // page request is in flight at a time.
             isApiCall = false
@@ -143,12 +143,12 @@ class OwnerTripListActivity : AppCompatActivity() {
     private fun initAll() {
         sharedPref = SharedPref(activity)
         // Every listing call sends the stored access token with a "Bearer " prefix.
-        token = "Bearer " + sharedPref.accessToken!!
+        token = "Bearer " + sharedPref.getAccessToken()!!
         val intent = intent
         if (intent.extras != null) {
             ownerFerryList = intent.getSerializableExtra("trips") as OwnerFerryListPayloadDataModel
             // The selected ferry's id is also saved to SharedPref.
-            sharedPref.ferryId = ownerFerryList!!.ferry_id
+            sharedPref.setFerryId(ownerFerryList!!.ferry_id)
         }
 
         pageNum = 1

@@ -32,7 +32,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     private fun initAll() {
         // When offline, the page is never loaded. A long toast is shown and the screen stays open
         // with an empty view.
-        if (this@PrivacyPolicyActivity.isNetworkAvailable()) {
+        if (isNetworkAvailable(this@PrivacyPolicyActivity)) {
             LoadUrl()
         } else {
             Toast.makeText(

@@ -39,7 +39,7 @@ class QRCodeScanActivity : AppCompatActivity() {
     }
 
     private fun initObserver() {
-        dataViewModel.isLoading().observe(this) {
+        dataViewModel.isLoading.observe(this) {
             if (it) showLoader(activity) else dismissLoader()
         }
         // Every outcome shows a toast and closes the screen, including a false result or a null

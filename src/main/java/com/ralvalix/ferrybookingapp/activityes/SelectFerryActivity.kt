@@ -73,7 +73,7 @@ class SelectFerryActivity : AppCompatActivity() {
                         if(responce.payload.data.size!=0) {
                             rData=responce
                             // When meta.to equals meta.total, the last page has arrived and
-                            // isLastPage() stops pagination. For example, to=20 of total=45 adds a
+                            // isLastPage stops pagination. For example, to=20 of total=45 adds a
                             // loading footer, while to=45 of total=45 sets isFinish.
                             if (responce.payload.meta.to == responce.payload.meta.total) {
                                 isFinish = true
@@ -126,7 +126,7 @@ class SelectFerryActivity : AppCompatActivity() {
         isFinish = false
         // The token is built once with the Bearer prefix and reused for every page. The !! throws
         // if no access token is stored.
-        token="Bearer ${sharedPref.accessToken!!}"
+        token="Bearer ${sharedPref.getAccessToken()!!}"
         if (checkConnection(activity)){
             sharedPref=SharedPref(activity)
             dataViewModel.getOwnerFerryList(token,pageNum)
@@ -162,11 +162,11 @@ class SelectFerryActivity : AppCompatActivity() {
                 }
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
 

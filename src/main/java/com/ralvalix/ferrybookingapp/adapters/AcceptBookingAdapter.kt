@@ -54,7 +54,7 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             holder.data.tvFerryId?.text = model.ferry_number
             holder.data?.tvUserName?.text = model.name
             holder.data?.tvPeopleCount?.text =
-                model.number_of_adults + model.number_of_childrens + model.number_of_infants + " Persons"
+                "${model.number_of_adults + model.number_of_childrens + model.number_of_infants} Persons"
 
             // Only the exact lowercase "cash" gets the cash styling; every other value is shown as
             // a bank transfer.

@@ -69,7 +69,7 @@ class AddTripFragment : Fragment() {
         if (mList.size>0){
             Log.e("TAG", "onResume: "+mList.size )
             // The !! throws if no access token is stored.
-            val access_token = "Bearer " + sharedPref.accessToken!!
+            val access_token = "Bearer " + sharedPref.getAccessToken()!!
             if (checkConnection(requireContext())){
                 dataViewModel.getStatonsList(access_token)
             }else{
@@ -92,9 +92,9 @@ class AddTripFragment : Fragment() {
     }
 
     fun initObserver() {
-        dataViewModel.isLoading().observe(viewLifecycleOwner) { aBoolean ->
+        dataViewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean) {
-                requireActivity().showLoader()
+                showLoader(requireActivity())
             } else {
                 dismissLoader()
             }
@@ -104,7 +104,7 @@ class AddTripFragment : Fragment() {
         dataViewModel.getStatonsListResponce!!
             .observe(
                 viewLifecycleOwner, Observer { stationsListModel ->
-                    dataViewModel.isLoading().value = false
+                    dataViewModel.isLoading.value = false
                     if (stationsListModel != null) {
                         if (stationsListModel.result) {
                             if (stationsListModel.payload != null) {
@@ -278,7 +278,7 @@ class AddTripFragment : Fragment() {
                     val addTripDetailsFragment = AddTripDetailsFragment()
                     // The next fragment takes this fragment's own container id and tag. It goes on
                     // the back stack, so back returns here and onResume keeps mList.
-                    AddTripActivity.setFirst(false)
+                    AddTripActivity.isFirst = false
                     requireActivity().supportFragmentManager.beginTransaction()
                         .replace(id, addTripDetailsFragment, tag)
                         .addToBackStack(null).commit()
@@ -310,7 +310,7 @@ class AddTripFragment : Fragment() {
 
     private fun initAll() {
         sharedPref = SharedPref(requireActivity())
-        val access_token = "Bearer " + sharedPref.accessToken!!
+        val access_token = "Bearer " + sharedPref.getAccessToken()!!
         // A fresh trip always starts with exactly a departure row and an arrival row. The
         // intermediate-row and timing logic rely on these two endpoints.
         mList.clear()

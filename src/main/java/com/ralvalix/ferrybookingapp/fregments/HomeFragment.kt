@@ -72,7 +72,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun initObserver() {
-        dataViewModel.isLoading().observe(viewLifecycleOwner) {
+        dataViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 showLoader(requireActivity())
             } else {
@@ -85,7 +85,7 @@ class HomeFragment : Fragment() {
             if (it == null) {
                 // Every branch of this observer turns loading off, so the loader never stays up
                 // after a response.
-                dataViewModel.isLoading().value = false
+                dataViewModel.isLoading.value = false
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
             } else {
                 if (it.result) {
@@ -100,7 +100,7 @@ class HomeFragment : Fragment() {
                                 address.add(i.name.toString())
                                 addressListWithId.add(i)
                             }
-                            dataViewModel.isLoading().value = false
+                            dataViewModel.isLoading.value = false
                             try {
                                 val adapter = CustomDropDownAdapter(requireContext(), address)
                                 binding.spArriveAt.adapter = adapter
@@ -146,7 +146,7 @@ class HomeFragment : Fragment() {
                             }
                             Log.e("TAG", "initObserver: ${it.payload.data}")
                         } else {
-                            dataViewModel.isLoading().value = false
+                            dataViewModel.isLoading.value = false
                             Log.e("TAG", "initObserver: empty List")
                             Toast.makeText(
                                 requireContext(),
@@ -157,11 +157,11 @@ class HomeFragment : Fragment() {
                         }
 
                     } else {
-                        dataViewModel.isLoading().value = false
+                        dataViewModel.isLoading.value = false
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    dataViewModel.isLoading().value = false
+                    dataViewModel.isLoading.value = false
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                 }
             }
@@ -308,7 +308,7 @@ class HomeFragment : Fragment() {
         super.onResume()
         // The user name is read again on every resume.
         sharedPref = SharedPref(requireActivity())
-        binding.tvUserName.text = sharedPref!!.name
+        binding.tvUserName.text = sharedPref!!.getName()
         // After a successful booking the whole form resets. The flag is cleared at the end, so the
         // reset happens only once.
         if (isBookingSuccessfully) {
@@ -354,7 +354,7 @@ class HomeFragment : Fragment() {
         sharedPref = SharedPref(requireActivity())
         Log.e("TAG", "initAll: Token loaded")
         // The !! throws if no access token is stored, so this fragment requires a logged-in user.
-        token = "Bearer ${sharedPref!!.accessToken!!}"
+        token = "Bearer ${sharedPref!!.getAccessToken()!!}"
         if (checkConnection(requireContext())) {
             dataViewModel.getStatonsList(token)
         } else {

@@ -67,7 +67,7 @@ class OwnerAcceptedBookingFragment : Fragment() {
 
     private fun initObserver() {
 
-        dataViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        dataViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showLoader(requireActivity())
             } else {
@@ -80,7 +80,7 @@ class OwnerAcceptedBookingFragment : Fragment() {
         // still lets the next scroll or refresh send a request. The !! throws if
         // ownerBookingRequestResponce is null.
         dataViewModel.ownerBookingRequestResponce!!.observe(viewLifecycleOwner, Observer {
-            dataViewModel.isLoading().value = false
+            dataViewModel.isLoading.value = false
             isApiCall = false
             if (it != null) {
                 if (it.result == true) {
@@ -169,11 +169,11 @@ class OwnerAcceptedBookingFragment : Fragment() {
                 }
             }
 
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
         })

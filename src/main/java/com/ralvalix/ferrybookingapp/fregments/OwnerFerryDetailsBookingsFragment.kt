@@ -326,7 +326,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
 
 
     fun initObserver() {
-        dataViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        dataViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showLoader(requireActivity())
             } else {
@@ -344,8 +344,8 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
             // response arrives.
             binding.ivLeftSide.isEnabled = true
             binding.ivRightSide.isEnabled = true
-            // Forces the loader off through the isLoading() observer above, whatever the outcome.
-            dataViewModel.isLoading().value = false
+            // Forces the loader off through the isLoading observer above, whatever the outcome.
+            dataViewModel.isLoading.value = false
             if (it != null) {
                 if (it.result) {
                     if (it.payload != null) {
@@ -456,7 +456,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
         binding.swipeRefreshLayout.setOnRefreshListener(object :
             SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                // Hides the swipe spinner at once. The loader driven by isLoading() shows progress
+                // Hides the swipe spinner at once. The loader driven by isLoading shows progress
                 // instead.
                 binding.swipeRefreshLayout.isRefreshing = false
                 // Ignores the pull while another request is still in flight.
@@ -539,12 +539,12 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
             }
 
             // The listener stops asking for more once the last page has arrived.
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
             // While true, the listener does not call loadMoreItems again.
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
 

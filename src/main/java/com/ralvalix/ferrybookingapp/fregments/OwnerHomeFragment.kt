@@ -67,9 +67,9 @@ class OwnerHomeFragment : Fragment() {
     }
 
     private fun initObserver() {
-        dataViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        dataViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                requireActivity().showLoader()
+                showLoader(requireActivity())
             } else {
                 dismissLoader()
             }
@@ -79,7 +79,7 @@ class OwnerHomeFragment : Fragment() {
             // Cleared on every response, including null or failed ones, so refresh and scroll
             // paging can request again.
             isApiCall = false
-            dataViewModel.isLoading().value = false
+            dataViewModel.isLoading.value = false
             if (it != null) {
                 if (it.result) {
                     if (it.payload != null) {
@@ -223,7 +223,7 @@ class OwnerHomeFragment : Fragment() {
 
         Log.e("TAG", "initAll: " )
 
-        binding.tvFerryOwnerName.text =sharedPref.name
+        binding.tvFerryOwnerName.text =sharedPref.getName()
 
         adapter =OwnerFerryAdapter(requireActivity())
         binding.rvOwnerFerry.adapter = adapter
@@ -232,10 +232,10 @@ class OwnerHomeFragment : Fragment() {
         isFinish =false
         // Built once and captured by the refresh and paging listeners, so a token changed later is
         // not picked up until the view is recreated. Throws if no access token is stored.
-        val token = "Bearer "+sharedPref.accessToken!!
+        val token = "Bearer "+sharedPref.getAccessToken()!!
         Log.e("TAG", "getStationList: ", )
 
-        if (requireContext().checkConnection()) {
+        if (checkConnection(requireContext())) {
             isApiCall =true
             dataViewModel.getOwnerFerryList(token,pageNum)
         } else {
@@ -249,13 +249,13 @@ class OwnerHomeFragment : Fragment() {
         binding.swipeRefreshLayout.setOnRefreshListener(object :
             SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                // The spinner is hidden at once because the loader driven by isLoading() shows
+                // The spinner is hidden at once because the loader driven by isLoading shows
                 // progress instead.
                 binding.swipeRefreshLayout.isRefreshing = false
                 // A refresh during an in-flight request is ignored rather than queued.
                 if (!isApiCall) {
 
-                    if (requireContext().checkConnection()) {
+                    if (checkConnection(requireContext())) {
                         // Resetting to page 1 makes the response replace the list instead of
                         // appending to it.
                         pageNum = 1
@@ -283,7 +283,7 @@ class OwnerHomeFragment : Fragment() {
             PaginationScrollListener(linearLayoutManager) {
             override fun loadMoreItems() {
                 if (!isApiCall) {
-                    if (requireContext().checkConnection()) {
+                    if (checkConnection(requireContext())) {
                         isApiCall = true
                         // Incremented before the request so the observer sees pageNum > 1 and
                         // appends. It is not rolled back if the request fails.
@@ -300,13 +300,13 @@ class OwnerHomeFragment : Fragment() {
             }
 
             // Once the last page is reached, the scroll listener stops calling loadMoreItems.
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
             // Reports a request in flight so the scroll listener does not fire overlapping page
             // loads.
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
 

@@ -67,7 +67,7 @@ class OwnerPendingBookingFragment : Fragment() {
 
     private fun initObserver() {
 
-        dataViewModel.isLoading().observe(viewLifecycleOwner) {
+        dataViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 showLoader(requireActivity())
             } else {
@@ -77,8 +77,8 @@ class OwnerPendingBookingFragment : Fragment() {
 
         // Every response clears isApiCall, failures included, so a later scroll or refresh can
         // issue a new request.
-        dataViewModel.getOwnerBookingRequestResponce()!!.observe(viewLifecycleOwner) {
-            dataViewModel.isLoading().value = false
+        dataViewModel.ownerBookingRequestResponce!!.observe(viewLifecycleOwner) {
+            dataViewModel.isLoading.value = false
             isApiCall = false
 
             if (it != null) {
@@ -131,7 +131,7 @@ class OwnerPendingBookingFragment : Fragment() {
         }
 
 
-        dataViewModel.getOwnerBookingVerifyAcceptAndRejectResponce()!!
+        dataViewModel.ownerBookingVerifyAcceptAndRejectResponce!!
             .observe(viewLifecycleOwner) {
                 // LiveData redelivers its last value when a recreated view reaches STARTED. Acting
                 // only in RESUMED skips that replay, so an old accept or reject result does not
@@ -139,7 +139,7 @@ class OwnerPendingBookingFragment : Fragment() {
                 if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED)
                     return@observe
 
-                dataViewModel.isLoading().value = false
+                dataViewModel.isLoading.value = false
                 if (it != null) {
                     if (it.result) {
                         Toast.makeText(
@@ -188,7 +188,7 @@ class OwnerPendingBookingFragment : Fragment() {
     private fun initAll() {
         sharedPref = SharedPref(requireActivity())
         // The stored access token is sent as a Bearer header. The !! throws if no token is stored.
-        token = "Bearer ${sharedPref.accessToken!!}"
+        token = "Bearer ${sharedPref.getAccessToken()!!}"
 
 
         val rejectBooking = object : RejectBooking {

@@ -64,7 +64,7 @@ class OwnerProfileFragment : Fragment() {
 
         // The observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and re-added on the next onCreateView.
-        dataViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        dataViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showLoader(requireActivity())
             } else {
@@ -74,7 +74,7 @@ class OwnerProfileFragment : Fragment() {
         dataViewModel.logoutResponce!!.observe(viewLifecycleOwner, Observer {
             // Clears the loading flag before checking the result, so the loader closes on failure
             // and on a null response too.
-            dataViewModel.isLoading().value = false
+            dataViewModel.isLoading.value = false
 
             if (it!=null){
                 if (it.result){
@@ -150,7 +150,7 @@ class OwnerProfileFragment : Fragment() {
         cl_confirm.setOnClickListener {
             alertDialog.dismiss()
 
-            val token = sharedPref.accessToken!!
+            val token = sharedPref.getAccessToken()!!
             // Produces the header value, e.g. token "abc" becomes "Bearer abc".
             val accessToken = "Bearer $token"
             // When offline, no request is sent and the user stays logged in.
@@ -171,7 +171,7 @@ class OwnerProfileFragment : Fragment() {
 
     private fun initAll() {
         sharedPref = SharedPref(requireActivity())
-        binding.tvUserName.text = sharedPref.name
-        binding.tvUserEmail.text = sharedPref.email
+        binding.tvUserName.text = sharedPref.getName()
+        binding.tvUserEmail.text = sharedPref.getEmail()
     }
 }

@@ -122,13 +122,13 @@ class OwnerRejectedBookingFragment : Fragment() {
     private fun initAll() {
         sharedPref = SharedPref(requireActivity())
         // The token is built once per view, and this line throws if no access token is stored.
-        token = "Bearer ${sharedPref.accessToken!!}"
+        token = "Bearer ${sharedPref.getAccessToken()!!}"
 
         // The fragment's fields outlive its view, so paging restarts whenever the view is
         // recreated.
         pageNum = 1
         isFinish = false
-        if (requireContext().checkConnection()) {
+        if (checkConnection(requireContext())) {
             // The flag is set before the call so the scroll listener cannot fire a second request
             // for the same page.
             isApiCall = true
@@ -152,7 +152,7 @@ class OwnerRejectedBookingFragment : Fragment() {
                 // This skips loading while a request is still in flight, so pages are never
                 // requested twice.
                 if (isApiCall.not()) {
-                    if (requireContext().checkConnection()) {
+                    if (checkConnection(requireContext())) {
                         isApiCall = true
                         // The page number advances only when a request is actually sent, so going
                         // offline does not skip a page.
@@ -167,11 +167,11 @@ class OwnerRejectedBookingFragment : Fragment() {
                     }
                 }
             }
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
 
@@ -181,7 +181,7 @@ class OwnerRejectedBookingFragment : Fragment() {
             binding.swipeRefreshLayout.isRefreshing = false
             // A refresh is ignored while any request is pending.
             if (isApiCall.not()) {
-                if (requireContext().checkConnection()) {
+                if (checkConnection(requireContext())) {
                     // Returning to page 1 makes the response replace the list instead of appending
                     // to it.
                     pageNum = 1

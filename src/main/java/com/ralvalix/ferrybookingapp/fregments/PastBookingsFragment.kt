@@ -122,7 +122,7 @@ class PastBookingsFragment : Fragment() {
         // Reused by the first load, refresh and paging, so all three request the same list.
         val upcoming_type = "past_bookings"
         // Throws if no access token is stored.
-        token = "Bearer ${sharedPref.accessToken!!}"
+        token = "Bearer ${sharedPref.getAccessToken()!!}"
 
         // Paging state is reset each time the view is created, because the fragment fields can
         // outlive the view.
@@ -185,11 +185,11 @@ class PastBookingsFragment : Fragment() {
 
             // Stops further loadMoreItems calls once the final page has arrived or a request is
             // pending.
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
         })

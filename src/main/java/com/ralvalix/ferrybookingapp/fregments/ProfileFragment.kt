@@ -70,7 +70,7 @@ class ProfileFragment : Fragment() {
         super.onResume()
     }
     fun initObserver() {
-        dataViewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        dataViewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 showLoader(requireActivity())// Show your loader animation
             } else {
@@ -80,7 +80,7 @@ class ProfileFragment : Fragment() {
         // Throws if the view model exposes no logout LiveData.
         var logoutResponce = dataViewModel.logoutResponce!!
         logoutResponce.observe(viewLifecycleOwner, Observer { value ->
-            dataViewModel.isLoading().value=false
+            dataViewModel.isLoading.value=false
             // Any answer, null or not, turns the loader off first. A null answer or a false result
             // only shows a toast and keeps the user signed in.
             if (value != null) {
@@ -112,7 +112,7 @@ class ProfileFragment : Fragment() {
         var deleteaccountResponce = dataViewModel.deleteaccountResponce!!
         // A successful deletion runs the same cleanup and navigation as logout.
         deleteaccountResponce.observe(viewLifecycleOwner, Observer { value ->
-            dataViewModel.isLoading().value=false
+            dataViewModel.isLoading.value=false
             if (value != null) {
                 if (value.result) {
                     sharedPref.setUserData(0, "", "", "", "", "")
@@ -195,7 +195,7 @@ class ProfileFragment : Fragment() {
         cl_confirm.setOnClickListener {
             dialog.dismiss()
             // Sent as a Bearer Authorization value. The !! throws if no access token is stored.
-            val accessToken = "Bearer " +  sharedPref.accessToken!!
+            val accessToken = "Bearer " +  sharedPref.getAccessToken()!!
             // When offline, no request is made and only a toast is shown.
             if (checkConnection(requireContext())) {
                 dataViewModel.deleteaccount(accessToken)
@@ -213,8 +213,8 @@ class ProfileFragment : Fragment() {
 
     private fun initAll() {
         sharedPref = SharedPref(requireActivity())
-        binding.tvUserName.setText(sharedPref.name)
-        binding.tvUserEmail.setText(sharedPref.email)
+        binding.tvUserName.setText(sharedPref.getName())
+        binding.tvUserEmail.setText(sharedPref.getEmail())
 
     }
 
@@ -236,7 +236,7 @@ class ProfileFragment : Fragment() {
         }
         cl_confirm.setOnClickListener {
             dialog.dismiss()
-            val accessToken = "Bearer " +  sharedPref.accessToken!!
+            val accessToken = "Bearer " +  sharedPref.getAccessToken()!!
             if (checkConnection(requireContext())) {
                dataViewModel.logoutUser(accessToken)
             } else {

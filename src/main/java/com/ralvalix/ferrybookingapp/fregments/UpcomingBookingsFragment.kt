@@ -54,7 +54,7 @@ class UpcomingBookingsFragment : Fragment() {
     }
 
     private fun initObserver() {
-        dataViewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        dataViewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 showLoader(requireActivity())
             } else {
@@ -63,13 +63,13 @@ class UpcomingBookingsFragment : Fragment() {
         })
         dataViewModel.upcomingBookingResponce!!.observe(viewLifecycleOwner, Observer<UpcomingBookingModel> {
             // Clearing isApiCall lets the scroll listener and swipe refresh issue the next
-            // request, since isLoading() reports this flag.
+            // request, since isLoading reports this flag.
             isApiCall = false
-            dataViewModel.isLoading().value = false
+            dataViewModel.isLoading.value = false
             if (it != null) {
                 if (it.result) {
                     if (it.payload != null){
-                        dataViewModel.isLoading().value = false
+                        dataViewModel.isLoading.value = false
                         if (it.payload.data.size !=0){
                             // meta.to equal to meta.total marks the last page, so isLastPage stops
                             // further loads; for example to 30 of total 30 finishes, while to 20
@@ -115,7 +115,7 @@ class UpcomingBookingsFragment : Fragment() {
             pageNum = 1
             isApiCall = false
             isFinish = false
-            if (requireContext().checkConnection()) {
+            if (checkConnection(requireContext())) {
                 isApiCall = true
                 // The adapter is created below this request; responses reach it only through the
                 // observer attached after initAll returns in onCreateView.
@@ -133,7 +133,7 @@ class UpcomingBookingsFragment : Fragment() {
             // is ignored.
             binding.swipeRefreshLayout.isRefreshing = false
             if (!isApiCall) {
-                if (requireContext().checkConnection()) {
+                if (checkConnection(requireContext())) {
                     // Resetting to page 1 makes the observer replace the list instead of
                     // appending.
                     pageNum = 1
@@ -149,7 +149,7 @@ class UpcomingBookingsFragment : Fragment() {
         binding.rvUpcomingBooking.addOnScrollListener(object : PaginationScrollListener(layoutManager){
             override fun loadMoreItems() {
                 if (!isApiCall) {
-                        if (requireContext().checkConnection()){
+                        if (checkConnection(requireContext())){
                         isApiCall = true
                         // The page number advances only when a request is actually sent, so an
                         // offline attempt retries the same page.
@@ -160,11 +160,11 @@ class UpcomingBookingsFragment : Fragment() {
                         }
                 }
             }
-            override fun isLastPage(): Boolean {
+            override val isLastPage: Boolean get() {
                 return isFinish
             }
 
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean get() {
                 return isApiCall
             }
         })

@@ -1,0 +1,73 @@
+package com.ralvalix.ferrybookingapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvalix.ferrybookingapp.R;
+
+/**
+ * Base binding for R.layout.fragment_owner_rejected_booking: every view with an id as a final field.
+ */
+public abstract class FragmentOwnerRejectedBookingBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clNoResultFound;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRejectedBooking;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+  protected FragmentOwnerRejectedBookingBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.constraintlayout.widget.ConstraintLayout clNoResultFound
+      , androidx.recyclerview.widget.RecyclerView rvRejectedBooking
+      , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clNoResultFound = clNoResultFound;
+    this.rvRejectedBooking = rvRejectedBooking;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @NonNull
+  public static FragmentOwnerRejectedBookingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOwnerRejectedBookingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOwnerRejectedBookingBinding>inflateInternal(
+        inflater, R.layout.fragment_owner_rejected_booking, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOwnerRejectedBookingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOwnerRejectedBookingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentOwnerRejectedBookingBinding>inflateInternal(
+        inflater, R.layout.fragment_owner_rejected_booking, null, false, component);
+  }
+
+  public static FragmentOwnerRejectedBookingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOwnerRejectedBookingBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentOwnerRejectedBookingBinding)bind(component, view, R.layout.fragment_owner_rejected_booking);
+  }
+}

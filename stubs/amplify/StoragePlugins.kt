@@ -1,0 +1,6 @@
+/* Stand-ins for Amplify's storage exception and plugins (see Amplify.kt). */
+package com.amplifyframework.storage
+
+import com.amplifyframework.AmplifyException
+
+class StorageException(message: String, recoverySuggestion: String) : AmplifyException(message, recoverySuggestion)
