@@ -16,15 +16,18 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The start (README): Robolectric is the host. It launches the manifest's launcher activity as a
- * launcher does, lets the splash's 3 s pass, opens the screen the app asks for, and writes a PNG of
- * it to target/start.png. Not part of `mvn test`; run with `mvn test -Dtest=StartApp`.
+ * The start (README): Robolectric is the host. It starts the backend replacement (stubs/backend) and
+ * points the app's settings at it, launches the manifest's launcher activity as a launcher does, lets
+ * the splash's 3 s pass, opens the screen the app asks for, and writes a PNG of it to
+ * target/start.png. Not part of `mvn test`; run with `mvn test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val backend = startBackend()
+        println("START: backend replacement on " + backend.baseUrl)
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen: Activity? = null

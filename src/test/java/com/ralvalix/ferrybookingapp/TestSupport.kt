@@ -1,0 +1,81 @@
+package com.ralvalix.ferrybookingapp
+
+import android.os.Looper
+import backend.FerryBackend
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ralvalix.ferrybookingapp.comman.SharedPref
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.UUID
+
+/** Starts a fresh backend replacement on a free port and points the app's settings at it. */
+fun startBackend(): FerryBackend {
+    val backend = FerryBackend(0).start()
+    System.setProperty("ferry.api.url", backend.baseUrl)
+    System.setProperty("ferry.storage.url", backend.storageUrl)
+    return backend
+}
+
+/** Runs the main looper until the condition holds (replies land there), or fails after 10 s. */
+fun waitFor(what: String = "the condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(20)
+    }
+}
+
+fun waitForToast(text: String) = waitFor("toast \"$text\"") { ShadowToast.showedToast(text) }
+
+fun uniqueEmail(name: String = "user") = "$name-${UUID.randomUUID().toString().take(8)}@example.com"
+
+/**
+ * An account made the way sign-up makes it (Firebase stand-in, then POST signup), stored as the
+ * signed-in session the way log-in stores it. Returns the access token.
+ */
+fun signedInAs(role: String, email: String = uniqueEmail(role), name: String = "Test $role", password: String = "secret1"): String {
+    val auth = FirebaseAuth.getInstance()
+    auth.createUserWithEmailAndPassword(email, password)
+    val idToken = auth.currentUser!!.getIdToken(true).result!!.token!!
+    val reply = post("signup", mapOf("role" to role, "name" to name, "email" to email, "phone_number" to "7771234",
+        "push_token" to FirebaseMessaging.getInstance().token.result, "firebase_token" to idToken, "device_type" to "android"),
+        headers = mapOf("X-API-TOKEN" to "YOUR_X_API_TOKEN"))
+    val payload = reply.getJSONObject("payload")
+    val pref = SharedPref(RuntimeEnvironment.getApplication())
+    pref.setUserData(payload.getInt("id"), role, name, email, "7771234", payload.getString("access_token"))
+    pref.setLogin(role)
+    return payload.getString("access_token")
+}
+
+/** A form POST to the backend replacement, as the app's Retrofit calls send it. */
+fun post(path: String, form: Map<String, String>, token: String? = null, headers: Map<String, String> = emptyMap()) =
+    request("POST", path, form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") },
+        "application/x-www-form-urlencoded", token, headers)
+
+fun postJson(path: String, json: String, token: String) = request("POST", path, json, "application/json", token)
+
+fun get(path: String, token: String) = request("GET", path, null, null, token)
+
+private fun request(method: String, path: String, body: String?, type: String?, token: String?, headers: Map<String, String> = emptyMap()): org.json.JSONObject {
+    val connection = URL(System.getProperty("ferry.api.url") + path).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+    if (body != null) {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", type)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val code = connection.responseCode
+    val text = (if (code < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+    if (code >= 400) fail("$method $path answered $code: $text")
+    return org.json.JSONObject(text)
+}
