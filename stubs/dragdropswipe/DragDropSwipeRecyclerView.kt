@@ -23,7 +23,7 @@ class DragDropSwipeRecyclerView @JvmOverloads constructor(context: Context, attr
     RecyclerView(context, attrs) {
 
     class ListOrientation private constructor() {
-        enum class DirectionFlag { UP, DOWN, LEFT, RIGHT }
+        enum class DirectionFlag { LEFT, RIGHT }
     }
 
     internal val itemLayoutId: Int

@@ -1,0 +1,92 @@
+package com.ralvalix.ferrybookingapp
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView
+import com.ralvalix.ferrybookingapp.activityes.DemoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** X1: the demo list's rows are reordered by dragging their handle; swiping does nothing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // all four rows on screen
+class DemoDragTest {
+
+    private fun idle(ms: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private val frame = Canvas(Bitmap.createBitmap(320, 1200, Bitmap.Config.ARGB_8888))
+
+    /** One touch event on the list, at (x, y) in the list's coordinates, then a frame drawn (it moves the held row). */
+    private fun touch(list: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, x, y, 0)
+        list.dispatchTouchEvent(event)
+        event.recycle()
+        idle()
+        list.draw(frame)
+    }
+
+    private fun rowsOnScreen(list: DragDropSwipeRecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+
+    /** Each row on screen as "role arrival-time", top to bottom. */
+    private fun shown(list: DragDropSwipeRecyclerView) = rowsOnScreen(list).map {
+        it.findViewById<TextView>(R.id.tv_intermediate_station).text.toString() + " " +
+            it.findViewById<TextView>(R.id.et_ferry_intermediate_station_arrivel_time).text
+    }
+
+    private fun start(): DragDropSwipeRecyclerView {
+        val list = Robolectric.buildActivity(DemoActivity::class.java).setup().get().findViewById<DragDropSwipeRecyclerView>(R.id.list)
+        idle()
+        return list
+    }
+
+    @Test
+    fun dragSwapsStartAndEndRowsAndTheOrderStays() {
+        DemoActivity.dataSet.clear()
+        var list = start()
+        assertEquals(listOf("Departure Station ", "Intermediate Station ", "Intermediate Station ", "Arrival Station "), shown(list))
+        // the four entries look alike: mark each by its arrival time to follow it on screen; a new
+        // onCreate shows the same entries, not a new seed
+        DemoActivity.dataSet.forEachIndexed { i, entry -> entry.stationArrivalTime = "t$i" }
+        list = start()
+        assertEquals(listOf("Departure Station t0", "Intermediate Station t1", "Intermediate Station t2", "Arrival Station t3"), shown(list))
+
+        // a sideways swipe over the first row moves nothing
+        val first = rowsOnScreen(list)[0]
+        touch(list, MotionEvent.ACTION_DOWN, 20f, first.top + 20f)
+        for (x in 40..300 step 20) touch(list, MotionEvent.ACTION_MOVE, x.toFloat(), first.top + 20f)
+        touch(list, MotionEvent.ACTION_UP, 300f, first.top + 20f)
+        idle(1000)
+        assertEquals(0f, first.translationX)
+        assertEquals(listOf("t0", "t1", "t2", "t3"), DemoActivity.dataSet.map { it.stationArrivalTime })
+
+        // the first row's handle is held and dragged below the last row, then let go
+        val handle = first.findViewById<View>(R.id.iv_intermediate_station_second_two_line)
+        val x = first.left + handle.left + handle.width / 2f
+        val y0 = first.top + (handle.parent as View).top + handle.top + handle.height / 2f
+        val last = rowsOnScreen(list)[3]
+        touch(list, MotionEvent.ACTION_DOWN, x, y0)
+        var y = y0
+        while (y < last.bottom - 10) { y += 20; touch(list, MotionEvent.ACTION_MOVE, x, y) }
+        touch(list, MotionEvent.ACTION_UP, x, y)
+        idle(1000)
+        assertEquals(listOf("t3", "t1", "t2", "t0"), DemoActivity.dataSet.map { it.stationArrivalTime })
+        val swapped = listOf("Departure Station t3", "Intermediate Station t1", "Intermediate Station t2", "Arrival Station t0")
+        assertEquals(swapped, shown(list))
+
+        // a new onCreate shows the order left by the drop
+        list = start()
+        assertEquals(swapped, shown(list))
+    }
+}
