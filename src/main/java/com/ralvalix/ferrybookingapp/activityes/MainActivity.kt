@@ -133,8 +133,7 @@ class MainActivity : AppCompatActivity() {
             val textView = snackBarView.findViewById<View>(com.ferrybookingapp.R.id.snackbar_text) as TextView
             textView.setTextColor(Color.WHITE)
             snackbar.show()
-        // The flag is cleared after showing, so the message appears once until it is set true
-        // again.
-        isBookingSuccessfully = false
+        // The flag stays set here: HomeFragment.onResume, which runs after this one, resets the
+        // search form and clears it, so the message appears once.
         }
 }

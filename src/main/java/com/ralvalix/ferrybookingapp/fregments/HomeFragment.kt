@@ -320,6 +320,7 @@ class HomeFragment : Fragment() {
             binding.etInfant.setText("")
             isDepartShow = false
             isArriveShow = false
+            selectDepatureDate = false
             departureDate = ""
             adults = ""
             children = ""
