@@ -274,9 +274,9 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
         clConfirm.setOnClickListener {
             if (checkConnection(activity)) {
                 // The row is removed locally right away, without waiting for the delete response.
-                // position indexes into mList.
+                // position indexes into the adapter's list, which holds every loaded page.
                 dataViewModel.deleteUnavailabilityDates(unavailabilityDateId,token)
-                mList.removeAt(position)
+                adapter.mList.removeAt(position)
                 adapter.notifyDataSetChanged()
 
                 ab.dismiss()
