@@ -3,10 +3,8 @@ package com.ralvalix.ferrybookingapp
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
@@ -303,16 +301,10 @@ class CustomerBookingTest {
         sheetView(book, R.id.btn_proceed_to_payment).performClick()
         assertEquals("Please Upload Payment Receipt", ShadowToast.getTextOfLatestToast())
 
-        // A device's photo picker, and the access it asks for.
-        val gallery = ComponentName("com.example.gallery", "com.example.gallery.PickActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
-        shadowOf(app.packageManager).addIntentFilterForActivity(gallery,
-            IntentFilter(MediaStore.ACTION_PICK_IMAGES).apply { addDataType("image/*") })
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        val picture = pictureFromGallery()
         sheetView(book, R.id.cl_upload).performClick()
         val chooser = shadowOf(book).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
-        val picture = File(app.cacheDir, "receipt.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
         shadowOf(book).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         assertEquals(picture.path, book.image)
 

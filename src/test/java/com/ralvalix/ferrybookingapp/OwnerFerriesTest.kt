@@ -1,21 +1,15 @@
 package com.ralvalix.ferrybookingapp
 
-import android.Manifest.permission
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.FerryBackend
@@ -152,17 +146,6 @@ class OwnerFerriesTest {
         Intent(app, OwnerUnavailabilityActivity::class.java).putExtra("ferryId", ferryId)).setup().get()
 
     /** A picture for the chooser to answer with, a gallery for it to offer, and the permissions granted. */
-    private fun pictureFromGallery(): File {
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.android.photopicker"; name = "PhotoPicker" }
-        })
-        shadowOf(app).grantPermissions(permission.READ_MEDIA_IMAGES, permission.CAMERA)
-        // FileProvider keeps its roots in a static cache; each Robolectric test has another cache dir.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val file = File(app.cacheDir, "receipt.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
 
     private fun choosePicture(pay: OwnerMakePaymentActivity, picture: File) {
         val chooser = shadowOf(pay).nextStartedActivityForResult

@@ -1,6 +1,13 @@
 package com.ralvalix.ferrybookingapp
 
+import android.Manifest.permission
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import backend.FerryBackend
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
@@ -9,6 +16,7 @@ import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -53,6 +61,23 @@ fun signedInAs(role: String, email: String = uniqueEmail(role), name: String = "
     pref.setUserData(payload.getInt("id"), role, name, email, "7771234", payload.getString("access_token"))
     pref.setLogin(role)
     return payload.getString("access_token")
+}
+
+/**
+ * A device with a photo picker (the chooser's gallery entry) and the picture access granted; returns a
+ * picture in the app's cache to answer the chooser with. FileProvider keeps its roots in a static cache
+ * and each Robolectric test has another cache dir, so that cache is emptied first.
+ */
+fun pictureFromGallery(): File {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply { packageName = "com.android.photopicker"; name = "PhotoPicker" }
+    })
+    shadowOf(app).grantPermissions(permission.READ_MEDIA_IMAGES, permission.CAMERA)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    val file = File(app.cacheDir, "receipt.png")
+    file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
 }
 
 /** A form POST to the backend replacement, as the app's Retrofit calls send it. */
