@@ -320,7 +320,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
                 binding.rbPayLater.visibility = View.GONE
                 ferryName = intent.getStringExtra("ferryname").toString()
                 ferryNumber = intent.getStringExtra("ferrynumber").toString()
-                payment_receipt = intent.getStringExtra("recipt").toString()
+                payment_receipt = intent.getStringExtra("recipt") ?: ""
                 isSubsciptionActive = intent.getStringExtra("isSubscriptionActive").toString()
 
                 Glide.with(activity).load(payment_receipt)

@@ -21,6 +21,7 @@ import com.ralvalix.ferrybookingapp.comman.dismissLoader
 import com.ralvalix.ferrybookingapp.comman.showLoader
 import com.ralvalix.ferrybookingapp.databinding.ActivitySelectFerryBinding
 import com.ralvalix.ferrybookingapp.models.OwnerFerryListModel
+import com.ralvalix.ferrybookingapp.models.OwnerFerryListPayloadDataModel
 import com.ralvalix.ferrybookingapp.models.OwnerFerryMothlyFeesFerryListModel
 import com.ralvalix.ferrybookingapp.models.PaginationScrollListener
 
@@ -45,6 +46,8 @@ class SelectFerryActivity : AppCompatActivity() {
     var ferryId: Int = -1
     val fList: java.util.ArrayList<OwnerFerryMothlyFeesFerryListModel> = java.util.ArrayList()
     var rData: OwnerFerryListModel? = null
+    /** Every loaded page's ferries, in the order of fList. */
+    val rList = java.util.ArrayList<OwnerFerryListPayloadDataModel>()
     var ferryName: String? = ""
     var ferryNumber: String? = ""
     var isSubscriptionActive: String? = ""
@@ -66,12 +69,15 @@ class SelectFerryActivity : AppCompatActivity() {
             }
         }
         dataViewModel.getOwnerFerryListResponce!!.observe(this) { responce->
+            isApiCall = false
             dataViewModel.isLoading.value=false
             if (responce != null) {
                 if (responce.result) {
                     if(responce.payload!=null) {
                         if(responce.payload.data.size!=0) {
                             rData=responce
+                            if (pageNum == 1) rList.clear()
+                            rList.addAll(responce.payload.data)
                             // When meta.to equals meta.total, the last page has arrived and
                             // isLastPage stops pagination. For example, to=20 of total=45 adds a
                             // loading footer, while to=45 of total=45 sets isFinish.
@@ -180,8 +186,8 @@ class SelectFerryActivity : AppCompatActivity() {
               if (fList[i].isCheck){
                   ferryId=fList[i].ferryId
                   ferryName=fList[i].ferryName
-                  ferryNumber=rData!!.payload.data[i].number
-                  isSubscriptionActive=rData!!.payload.data[i].is_subscription_active.toString()
+                  ferryNumber=rList[i].number
+                  isSubscriptionActive=rList[i].is_subscription_active.toString()
               }
           }
           if (ferryId==-1&&ferryName==""&&ferryNumber==""&&isSubscriptionActive==""){
