@@ -63,7 +63,8 @@ class CodeScanner(context: Context, private val view: CodeScannerView) {
                 val reader = MultiFormatReader().apply { setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to formats)) }
                 val deadline = System.currentTimeMillis() + PREVIEW_MILLIS
                 while (previewing && System.currentTimeMillis() < deadline) {
-                    val result = StandInCamera.frame?.let { decode(reader, it) }
+                    // As a camera takes a moment to open, frames are read once a callback is set.
+                    val result = StandInCamera.frame?.takeIf { decodeCallback != null }?.let { decode(reader, it) }
                     if (result != null && scanMode != ScanMode.PREVIEW) {
                         if (scanMode == ScanMode.SINGLE) previewing = false
                         decodeCallback?.onDecoded(result)
