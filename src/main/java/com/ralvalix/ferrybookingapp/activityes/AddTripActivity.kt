@@ -55,13 +55,15 @@ class AddTripActivity : AppCompatActivity() {
     }
 
     private fun initAll() {
+        // Every launch starts on its first screen, whatever an earlier launch left in isFirst.
+        isFirst = true
         val intent: Intent = getIntent()
         if (intent.extras != null) {
             // A missing "type" extra becomes the text "null", not "", so it falls through to the
             // model check below.
             ownerTripListingPayloadDataModel =
                 intent.getSerializableExtra("EditDetail") as OwnerTripListingPayloadDataModel?
-            type = intent.getStringExtra("type").toString()
+            type = "${intent.getStringExtra("type")}"
         }
 
         // "new", or having no model to edit, starts fresh with mList cleared. An edit model opens

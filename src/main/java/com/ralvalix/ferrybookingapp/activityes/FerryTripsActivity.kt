@@ -89,10 +89,9 @@ class FerryTripsActivity : AppCompatActivity() {
                                 adapter.addList(mList)
                             } else {
                                 // Pages after the first drop the footer that the previous response
-                                // added, then append their rows.
+                                // added, then append their rows to the list mList shares with the adapter.
                                 adapter.removeLoadingFooter()
-                                mList = it.payload!!.data
-                                adapter.addAll(mList)
+                                adapter.addAll(it.payload!!.data)
                             }
                         } else {
                             // An empty data list swaps the list view for the no-result view.

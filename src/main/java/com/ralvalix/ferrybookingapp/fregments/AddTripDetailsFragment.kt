@@ -205,7 +205,8 @@ class AddTripDetailsFragment : Fragment() {
 
         }
         binding.clGoBack.setOnClickListener {
-            // In add mode, back returns to the previous fragment in the same activity.
+            // In add mode, back returns to the previous fragment in the same activity, the first one.
+            AddTripActivity.isFirst = true
             requireActivity().supportFragmentManager.popBackStack()
         }
         binding.clGoBackUpdate.setOnClickListener {

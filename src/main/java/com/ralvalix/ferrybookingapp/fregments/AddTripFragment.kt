@@ -200,8 +200,10 @@ class AddTripFragment : Fragment() {
                     // arrives. For example, arriving 10:00, departing 10:15, with the next arrival
                     // at 11:00, passes. Row i+1 always exists here because i is below the last
                     // index.
+                    // A row dragged out of the first or last place has an empty time, which counts
+                    // as empty timing wherever it is read.
                     if (i != 0 && i != mList.size - 1) {
-                        if (mList[i].stationDepartureTime != "" && mList[i].stationArrivalTime != "") {
+                        if (mList[i].stationDepartureTime != "" && mList[i].stationArrivalTime != "" && mList[i + 1].stationArrivalTime != "") {
 
                             val departureTime = sdf.parse(mList[i].stationDepartureTime)
                             val arrivalTime = sdf.parse(mList[i].stationArrivalTime)
@@ -227,7 +229,7 @@ class AddTripFragment : Fragment() {
                         // the last arrival and no later than the arrival at row 1. With only two
                         // rows, row 1 is the last row. mList always holds at least two rows
                         // because initAll seeds them.
-                        if (mList[0].stationDepartureTime != "" || mList[mList.size - 1].stationArrivalTime != "") {
+                        if (mList[0].stationDepartureTime != "" && mList[mList.size - 1].stationArrivalTime != "" && mList[1].stationArrivalTime != "") {
                             val departureTime = sdf.parse(mList[0].stationDepartureTime)
 
                             val arrivalTimeLast = sdf.parse(mList[mList.size - 1].stationArrivalTime)

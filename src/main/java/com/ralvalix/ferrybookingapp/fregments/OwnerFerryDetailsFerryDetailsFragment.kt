@@ -187,7 +187,7 @@ class OwnerFerryDetailsFerryDetailsFragment : Fragment() {
         // At most 20 fare rows go into the first page. With 20 or fewer, paging is marked finished
         // so the scroll listener never loads more.
         if (tempList.size <= 20) {
-            mList = tempList
+            mList.addAll(tempList)
             isFinish = true
 
             adapter.notifyDataSetChanged()
