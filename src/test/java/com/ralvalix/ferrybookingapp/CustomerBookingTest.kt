@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -408,9 +406,7 @@ class CustomerBookingTest {
         val list = results(searchIntent(1, 8))
         assertEquals(View.VISIBLE, list.binding.clNoResultFound.visibility)
         trip(ferry(), listOf(1, 8))
-        val refresh = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(list.binding.swipeRefreshLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-        refresh.onRefresh()
+        refresh(list.binding.swipeRefreshLayout)
         waitFor("refreshed results") { list.adapter.itemCount == 1 }
         assertEquals(View.VISIBLE, list.binding.rvFerry.visibility)
         assertEquals(View.GONE, list.binding.clNoResultFound.visibility)

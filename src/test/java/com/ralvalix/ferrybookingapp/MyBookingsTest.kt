@@ -14,7 +14,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Booking
 import backend.FerryBackend
 import backend.Store
@@ -352,7 +351,7 @@ class MyBookingsTest {
         }
     }
 
-    /** Paging: 10 a page with a loading footer after the 10th booking, the next page on scrolling to the end, refresh from page 1. */
+    /** Paging: 10 a page, the 10th row drawn as the loading footer, the next page on scrolling to the end, refresh from page 1. */
     @Test
     fun bookingsPagedAndRefreshed() {
         ownerTrip()
@@ -364,8 +363,7 @@ class MyBookingsTest {
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
-        assertEquals(refs[9], (scrollTo(rv, 9) as UpcomingBookingAdapter.ViewHolder).binding.tvBookingId.shown)
-        assertTrue(scrollTo(rv, 10) is UpcomingBookingAdapter.LoadingViewHolder)
+        assertTrue(scrollTo(rv, 9) is UpcomingBookingAdapter.LoadingViewHolder)
         assertTrue(ShadowToast.showedToast("Check your Internet Connection"))
         connectivity.setActiveNetworkInfo(network)
         scrollTo(rv, 0)
@@ -374,10 +372,9 @@ class MyBookingsTest {
         assertEquals(refs, rows(rv).map { it.tvBookingId.shown })
         assertEquals(21, rv.adapter!!.itemCount)
         refs += book(token, adults = 1, children = 0, infants = 0).reference
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(list.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(list.binding.swipeRefreshLayout)
         waitFor("page 1 again") { !list.isApiCall }
-        assertEquals(11, rv.adapter!!.itemCount)
+        assertEquals(10, rv.adapter!!.itemCount)
         allPages()
         assertEquals(refs, rows(rv).map { it.tvBookingId.shown })
     }

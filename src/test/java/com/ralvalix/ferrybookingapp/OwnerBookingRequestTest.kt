@@ -12,7 +12,6 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.FerryBackend
 import com.budiyev.android.codescanner.StandInCamera
 import com.google.zxing.BarcodeFormat
@@ -41,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -97,13 +95,7 @@ class OwnerBookingRequestTest {
     /** A receipt picture (a real PNG), uploaded as the Amplify stand-in uploads; its file name. */
     private fun receipt(): String {
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
-        val name = "${System.nanoTime()}.png"
-        val put = URL(backend.storageUrl + "public/payment_receipt/$name").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.outputStream.use { it.write(png.toByteArray()) }
-        assertEquals(200, put.responseCode)
-        return name
+        return uploadReceipt(png.toByteArray())
     }
 
     /** A customer's booking for today on [ferry]'s trip, as BookFerryActivity sends it; its numeric id. */
@@ -166,8 +158,6 @@ class OwnerBookingRequestTest {
     private fun details(intent: Intent): BookingDetailsActivity =
         Robolectric.buildActivity(BookingDetailsActivity::class.java, intent).setup().get()
 
-    private fun refresh(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-        .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /** The scanner screen with [code] in front of the camera, once it has closed. */
     private fun scan(code: String): QRCodeScanActivity {

@@ -5,13 +5,11 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.FerryBackend
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -49,7 +47,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -147,19 +144,12 @@ class OwnerFerriesTest {
 
     /** A picture for the chooser to answer with, a gallery for it to offer, and the permissions granted. */
 
-    private fun choosePicture(pay: OwnerMakePaymentActivity, picture: File) {
-        val chooser = shadowOf(pay).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
-        shadowOf(pay).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-    }
 
     private fun successDialog(): AlertDialog {
         waitFor("success dialog") { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<TextView>(R.id.tv_done) != null }
         return ShadowAlertDialog.getLatestAlertDialog()
     }
 
-    private fun refresh(srl: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     // one test a job
 

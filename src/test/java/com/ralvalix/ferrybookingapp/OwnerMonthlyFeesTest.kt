@@ -1,19 +1,11 @@
 package com.ralvalix.ferrybookingapp
 
-import android.Manifest.permission
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.FerryBackend
 import com.ralvalix.ferrybookingapp.activityes.OwnerHomeActivity
 import com.ralvalix.ferrybookingapp.activityes.OwnerMakePaymentActivity
@@ -37,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -76,12 +66,7 @@ class OwnerMonthlyFeesTest {
     /** A ferry whose monthly fee was paid with a receipt, as the Amplify stand-in and the pay screen send it. */
     private fun paidFerry(name: String): Int {
         val id = newFerry(name)
-        val receipt = "${System.nanoTime()}.png"
-        val put = URL(backend.storageUrl + "public/payment_receipt/" + receipt).openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.outputStream.use { it.write(byteArrayOf(1, 2, 3)) }
-        assertEquals(200, put.responseCode)
+        val receipt = uploadReceipt(byteArrayOf(1, 2, 3))
         post("owner/ferry/monthly/fees/pay", mapOf("ferry_id" to "$id", "payment_receipt" to receipt), token)
         return id
     }
@@ -134,29 +119,6 @@ class OwnerMonthlyFeesTest {
         waitFor("plan") { pay.binding.tvTotalAmount.txt() == "540.00" }
         return pay
     }
-
-    /** A picture for the chooser to answer with, a gallery for it to offer, and the permissions granted. */
-    private fun pictureFromGallery(): File {
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.android.photopicker"; name = "PhotoPicker" }
-        })
-        shadowOf(app).grantPermissions(permission.READ_MEDIA_IMAGES, permission.CAMERA)
-        // FileProvider keeps its roots in a static cache; each Robolectric test has another cache dir.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val file = File(app.cacheDir, "receipt.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
-
-    private fun choosePicture(pay: OwnerMakePaymentActivity, picture: File) {
-        pay.binding.ivUpload.performClick()
-        val chooser = shadowOf(pay).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
-        shadowOf(pay).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-    }
-
-    private fun refresh(srl: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     // one test a job
 

@@ -12,7 +12,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.FerryBackend
 import com.google.gson.Gson
 import com.ralvalix.ferrybookingapp.activityes.AddTripActivity
@@ -251,8 +250,7 @@ class OwnerTripsTest {
 
         // a trip deleted on another phone goes with a pull to refresh
         trips(ferryId).first().deleted = true
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(screen.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(screen.binding.swipeRefreshLayout)
         waitFor("refreshed") { rv.adapter!!.itemCount == 9 }
         rv.scrollToPosition(0)
         waitFor("first row") { tripRows(rv).firstOrNull() == "Male to Maafushi 07:00-08:00 1h 0m 1" }

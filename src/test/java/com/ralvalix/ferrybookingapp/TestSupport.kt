@@ -8,6 +8,11 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.app.Activity
+import android.net.Uri
+import com.ralvalix.ferrybookingapp.activityes.OwnerMakePaymentActivity
+import org.junit.Assert.assertEquals
 import backend.FerryBackend
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
@@ -20,6 +25,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import java.util.UUID
 
 /** Starts a fresh backend replacement on a free port and points the app's settings at it. */
@@ -30,11 +36,14 @@ fun startBackend(): FerryBackend {
     return backend
 }
 
-/** Runs the main looper until the condition holds (replies land there), or fails after 10 s. */
+/**
+ * Runs the main looper, a frame (16 ms) at a time so that layouts happen, until the condition holds
+ * (replies land there), or fails after 10 s.
+ */
 fun waitFor(what: String = "the condition", condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         if (condition()) return
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
         Thread.sleep(20)
@@ -79,6 +88,29 @@ fun pictureFromGallery(): File {
     file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
+
+/** Answers OwnerMakePaymentActivity's receipt chooser with [picture], as the gallery would. */
+fun choosePicture(pay: OwnerMakePaymentActivity, picture: File) {
+    pay.binding.ivUpload.performClick()
+    val chooser = shadowOf(pay).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+    shadowOf(pay).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+}
+
+/** A receipt uploaded to the backend's storage as the Amplify stand-in uploads it; its file name. */
+fun uploadReceipt(bytes: ByteArray): String {
+    val name = "${System.nanoTime()}.png"
+    val put = URL(System.getProperty("ferry.storage.url") + "public/payment_receipt/$name").openConnection() as HttpURLConnection
+    put.requestMethod = "PUT"
+    put.doOutput = true
+    put.outputStream.use { it.write(bytes) }
+    assertEquals(200, put.responseCode)
+    return name
+}
+
+/** A pull to refresh, through the listener the screen set on its SwipeRefreshLayout. */
+fun refresh(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+    .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
 /** A form POST to the backend replacement, as the app's Retrofit calls send it. */
 fun post(path: String, form: Map<String, String>, token: String? = null, headers: Map<String, String> = emptyMap()) =

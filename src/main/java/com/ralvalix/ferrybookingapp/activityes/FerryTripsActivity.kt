@@ -120,10 +120,11 @@ class FerryTripsActivity : AppCompatActivity() {
                 if(it.result){
                     Toast.makeText(activity,"${it.message}",Toast.LENGTH_SHORT).show()
                     if (checkConnection(activity)){
-                        // After a delete, paging restarts from page 1 with both flags reset, so
-                        // the list reflects the server.
+                        // After a delete, paging restarts from page 1, so the list reflects the
+                        // server. As on a refresh, isApiCall stays true until page 1 arrives, so a
+                        // list scrolled to its end does not ask for page 2 alongside it.
                         pageNum=1
-                        isApiCall=false
+                        isApiCall=true
                         isFinish=false
                         dataViewModel.ownerTripListing(token,"$ferryid",pageNum)
                     }else{

@@ -198,26 +198,21 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
 
     override fun getItemViewType(position: Int): Int {
-        // The footer is one more row after the last booking, for as long as isLoadingAdded is true.
-        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
+        // The footer takes over the last position in mList rather than adding a row, for as long
+        // as isLoadingAdded is true.
+        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
     }
 
     fun addLoadingFooter() {
-        if (!isLoadingAdded) {
-            isLoadingAdded = true
-            notifyItemInserted(mList.size)
-        }
+        isLoadingAdded = true
     }
 
     fun removeLoadingFooter() {
-        if (isLoadingAdded) {
-            isLoadingAdded = false
-            notifyItemRemoved(mList.size)
-        }
+        isLoadingAdded = false
     }
 
     override fun getItemCount(): Int {
-        return mList.size + if (isLoadingAdded) 1 else 0
+        return mList.size
     }
 
     class ViewHolder(val binding: RawItemUpcomingBookingsBinding) :
