@@ -30,7 +30,7 @@ class AmplifyConfiguration private constructor(internal val json: JSONObject) {
     class Builder internal constructor(private val context: Context) {
         fun build(): AmplifyConfiguration {
             val id = context.resources.getIdentifier("amplifyconfiguration", "raw", context.packageName)
-            if (id == 0) throw AmplifyException("res/raw/amplifyconfiguration.json is missing", "Add the configuration file.")
+            if (id == 0) throw AmplifyException("res/raw/amplifyconfiguration.json is missing")
             val text = context.resources.openRawResource(id).bufferedReader().use { it.readText() }
             return AmplifyConfiguration(JSONObject(text))
         }
@@ -68,7 +68,7 @@ object Amplify {
             val main = Handler(Looper.getMainLooper())
             val endpoint = endpoint()
             if (endpoint == null) {
-                onError.accept(StorageException("Storage is not configured", "Add the S3 storage plugin and configure Amplify."))
+                onError.accept(StorageException("Storage is not configured"))
                 return
             }
             Thread {
@@ -79,10 +79,10 @@ object Amplify {
                     connection.outputStream.use { out -> local.inputStream().use { it.copyTo(out) } }
                     val code = connection.responseCode
                     connection.disconnect()
-                    if (code / 100 != 2) throw StorageException("Upload of $key failed with HTTP $code", "Try again.")
+                    if (code / 100 != 2) throw StorageException("Upload of $key failed with HTTP $code")
                     main.post { onSuccess.accept(StorageUploadFileResult(key)) }
                 } catch (e: Exception) {
-                    val error = e as? StorageException ?: StorageException(e.message ?: "Upload failed", "Check the connection.")
+                    val error = e as? StorageException ?: StorageException(e.message ?: "Upload failed")
                     main.post { onError.accept(error) }
                 }
             }.start()

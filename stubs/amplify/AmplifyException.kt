@@ -1,4 +1,4 @@
 /* Stand-in for Amplify's base exception (see Amplify.kt). */
 package com.amplifyframework
 
-open class AmplifyException(message: String, val recoverySuggestion: String) : Exception(message)
+open class AmplifyException(message: String) : Exception(message)

@@ -3,4 +3,4 @@ package com.amplifyframework.storage
 
 import com.amplifyframework.AmplifyException
 
-class StorageException(message: String, recoverySuggestion: String) : AmplifyException(message, recoverySuggestion)
+class StorageException(message: String) : AmplifyException(message)

@@ -31,9 +31,9 @@ fun interface ErrorCallback {
     fun onError(error: Throwable)
 }
 
-enum class AutoFocusMode { SAFE, CONTINUOUS }
+enum class AutoFocusMode { SAFE }
 
-enum class ScanMode { SINGLE, CONTINUOUS, PREVIEW }
+enum class ScanMode { SINGLE }
 
 /** The camera device's stand-in: the picture in front of the lens, set by whoever runs the app. */
 object StandInCamera {
@@ -65,8 +65,8 @@ class CodeScanner(context: Context, private val view: CodeScannerView) {
                 while (previewing && System.currentTimeMillis() < deadline) {
                     // As a camera takes a moment to open, frames are read once a callback is set.
                     val result = StandInCamera.frame?.takeIf { decodeCallback != null }?.let { decode(reader, it) }
-                    if (result != null && scanMode != ScanMode.PREVIEW) {
-                        if (scanMode == ScanMode.SINGLE) previewing = false
+                    if (result != null) {
+                        previewing = false
                         decodeCallback?.onDecoded(result)
                     }
                     Thread.sleep(FRAME_MILLIS)
@@ -77,10 +77,6 @@ class CodeScanner(context: Context, private val view: CodeScannerView) {
                 previewing = false
             }
         }.apply { isDaemon = true }.start()
-    }
-
-    fun stopPreview() {
-        previewing = false
     }
 
     private fun decode(reader: MultiFormatReader, frame: Bitmap): Result? {
@@ -97,7 +93,6 @@ class CodeScanner(context: Context, private val view: CodeScannerView) {
 
     companion object {
         const val CAMERA_BACK = -1
-        const val CAMERA_FRONT = -2
         @JvmField
         val ALL_FORMATS: List<BarcodeFormat> = BarcodeFormat.values().toList()
         private const val FRAME_MILLIS = 100L
