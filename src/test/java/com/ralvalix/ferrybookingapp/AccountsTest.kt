@@ -3,7 +3,6 @@ package com.ralvalix.ferrybookingapp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -75,7 +74,6 @@ class AccountsTest {
         binding.btnLogin.performClick()
     }
 
-    private fun offline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     private fun user(email: String) = backend.store.users.values.single { it.email == email }
 

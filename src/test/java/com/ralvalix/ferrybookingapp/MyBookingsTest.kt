@@ -362,7 +362,7 @@ class MyBookingsTest {
         val rv = list.binding.rvUpcomingBooking
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
+        offline()
         assertTrue(scrollTo(rv, 9) is UpcomingBookingAdapter.LoadingViewHolder)
         assertTrue(ShadowToast.showedToast("Check your Internet Connection"))
         connectivity.setActiveNetworkInfo(network)
@@ -400,7 +400,7 @@ class MyBookingsTest {
         post("logout", emptyMap(), token)
         upcoming(bookingsTab())
         waitForToast("Unauthenticated.")
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        offline()
         upcoming(bookingsTab())
         waitForToast("Check your Internet Connection")
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -126,7 +125,6 @@ class OwnerBookingRequestTest {
 
     private fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun offline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     /** Waits until no loader shows: the loader is modal, so a user can tap only then. */
     private fun loaded() = waitFor("the loader to close") { !loadingDialog.isShowing }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
@@ -397,7 +396,7 @@ class OwnerFerriesTest {
             assertNull(shadowOf(update).nextStartedActivity)
             assertEquals("12345", backend.store.ferries[ferryId]!!.accountNumber)
 
-            shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            offline()
             etAccountNumber.setText("777")
             clUpdateDetails.performClick()
             assertEquals("Check your Internet Connection", latestToast())

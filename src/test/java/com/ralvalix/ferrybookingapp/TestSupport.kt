@@ -108,6 +108,9 @@ fun uploadReceipt(bytes: ByteArray): String {
     return name
 }
 
+/** No connection: ConnectivityManager reports no active network. */
+fun offline() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
 /** A pull to refresh, through the listener the screen set on its SwipeRefreshLayout. */
 fun refresh(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
     .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
