@@ -165,6 +165,13 @@ class CustomerBookingTest {
         assertEquals("Ibrahim", home.binding.tvUserName.text.toString())
         assertEquals(8, home.binding.spArriveAt.adapter.count)
         assertEquals("Gulhi", home.binding.spDepartFrom.adapter.getItem(4))
+        // each box lies over its spinner, so the form opens with the boxes only
+        for ((box, spinner) in listOf(home.binding.tvHideSpDepartFrom to home.binding.spDepartFrom, home.binding.tvHideSpArriveAt to home.binding.spArriveAt)) {
+            val parent = box.parent as ViewGroup
+            assertTrue(parent === spinner.parent && parent.indexOfChild(box) > parent.indexOfChild(spinner))
+            assertEquals(listOf(spinner.left, spinner.top, spinner.width, spinner.height), listOf(box.left, box.top, box.width, box.height))
+            assertTrue(box.isShown && box.height > 0)
+        }
 
         home.binding.tvHideSpDepartFrom.performClick()
         home.binding.spDepartFrom.setSelection(0)

@@ -246,7 +246,10 @@ class OwnerTripsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_confirm).performClick()
         waitForToast("Trip deleted successfully.")
         assertFalse(trips(ferryId).any { it.stops[0].departure == "16:00" })
-        waitFor("reloaded") { rv.adapter!!.itemCount == 10 && !tripRows(rv).any { it.contains(" 16:00-") } }
+        // the row goes at once; the reload of page 1 that the reply starts is waited for itself
+        waitFor("the reload's reply") { screen.dataViewModel.isLoading.value == false }
+        assertEquals(10, rv.adapter!!.itemCount)
+        assertFalse(tripRows(rv).any { it.contains(" 16:00-") })
 
         // a trip deleted on another phone goes with a pull to refresh
         trips(ferryId).first().deleted = true
