@@ -4,6 +4,7 @@
  */
 package backend
 
+import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.Base64
@@ -23,6 +24,9 @@ class AccountRoutes(private val backend: FerryBackend) {
             val user = call.user()
             user.deleted = true
             store.tokens.values.removeAll { it == user.id }
+            // as a server with Firebase's admin access does: the sign-in account goes too
+            FirebaseAuth.users.remove(user.email)
+            FirebaseAuth.passwords.remove(user.email)
             linkedMapOf("result" to true, "requestId" to UUID.randomUUID().toString(), "message" to "Your account has been deleted.")
         }
         backend.route("POST", "update-profile") { call ->

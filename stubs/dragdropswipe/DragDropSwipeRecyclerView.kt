@@ -2,9 +2,10 @@
  * Stand-in for DragDropSwipeRecyclerView (com.ernestoyaquello.dragdropswiperecyclerview, not served by
  * any registry here): a RecyclerView with an ItemTouchHelper, holding only the members DemoActivity,
  * DemoAdapter and activity_demo use. Rows come from the layout named by app:item_layout; a drag starts
- * when the adapter's handle view is touched, moves the row on screen (the data set is left as it is),
- * reports each step to OnItemDragListener.onItemDragged and the drop to onItemDropped with the row's
- * first and last position. Swiping is allowed only in the directions not disabled.
+ * when the adapter's handle view is touched, moves the row in the adapter's data set (a copy of the list
+ * it was given, as the library keeps) and on screen, reports each step to OnItemDragListener.onItemDragged
+ * and the drop to onItemDropped with the row's first and last position. Swiping is allowed only in the
+ * directions not disabled.
  */
 package com.ernestoyaquello.dragdropswiperecyclerview
 
@@ -70,6 +71,7 @@ class DragDropSwipeRecyclerView @JvmOverloads constructor(context: Context, attr
             val to = target.adapterPosition
             val adapter = dragAdapter
             if (!adapter.canBeDroppedOver(adapter.dataSet[to], target as DragDropSwipeAdapter.ViewHolder, to)) return false
+            adapter.items.add(to, adapter.items.removeAt(from))
             adapter.notifyItemMoved(from, to)
             dragListener?.onItemDragged(from, to, draggedItem)
             return true
@@ -104,11 +106,9 @@ abstract class DragDropSwipeAdapter<T, U : DragDropSwipeAdapter.ViewHolder>(data
 
     open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    var dataSet: List<T> = dataSet
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
+    internal val items = dataSet.toMutableList()
+
+    val dataSet: List<T> get() = items
 
     protected abstract fun getViewHolder(itemView: View): U
 

@@ -3,7 +3,8 @@
  * it is Google's sign-in service). Only the members the app calls. Accounts live in memory in this
  * process, so a wrong password or an unknown e-mail fails as it would; the ID token is an unsigned JWT
  * whose payload names the account (user_id, email), which the backend replacement (stubs/backend) reads
- * to find its user. Every call answers with a completed play-services Task.
+ * to find its user, and whose account it drops when that user is deleted. Every call answers with a
+ * completed play-services Task.
  */
 package com.google.firebase.auth
 

@@ -182,7 +182,7 @@ class AccountsTest {
         assertFalse(token in backend.store.tokens)
     }
 
-    /** C10: a customer deletes the account; the session is cleared and the account no longer logs in. */
+    /** C10: a customer deletes the account; the session is cleared, the account no longer logs in and the e-mail signs up afresh. */
     @Test
     fun customerDeletesAccount() {
         val email = uniqueEmail()
@@ -196,7 +196,18 @@ class AccountsTest {
         assertTrue(user(email).deleted)
         assertEquals("", pref.getLogin())
         logIn(email, "secret1")
-        waitForToast("No account found for this email, please sign up.")
+        waitForToast("There is no account for this email address.")
+        val signUp = open(SignUpActivity::class.java, Intent(app, SignUpActivity::class.java).putExtra("role", "customer")).get()
+        with(signUp.binding) {
+            etName.setText("Ann Lee")
+            etEmail.setText(email)
+            etPhoneNumber.setText("7771111")
+            etPassword.setText("secret1")
+            etConfirmPassword.setText("secret1")
+            btnSignup.performClick()
+        }
+        started(signUp, LoginActivity::class.java)
+        started(logIn(email, "secret1"), MainActivity::class.java)
     }
 
     /** S5 and C11: edit name and phone; the backend and the profile tab show the new name. */

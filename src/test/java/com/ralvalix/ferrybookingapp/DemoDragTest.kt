@@ -52,7 +52,7 @@ class DemoDragTest {
     }
 
     @Test
-    fun dragSwapsStartAndEndRowsAndTheOrderStays() {
+    fun dragMovesTheRowAndDataSetSwapsStartAndEnd() {
         DemoActivity.dataSet.clear()
         var list = start()
         assertEquals(listOf("Departure Station ", "Intermediate Station ", "Intermediate Station ", "Arrival Station "), shown(list))
@@ -81,12 +81,12 @@ class DemoDragTest {
         while (y < last.bottom - 10) { y += 20; touch(list, MotionEvent.ACTION_MOVE, x, y) }
         touch(list, MotionEvent.ACTION_UP, x, y)
         idle(1000)
+        // the list keeps the order dropped; DemoActivity's dataSet swaps the first and last entries
+        assertEquals(listOf("Departure Station t1", "Intermediate Station t2", "Intermediate Station t3", "Arrival Station t0"), shown(list))
         assertEquals(listOf("t3", "t1", "t2", "t0"), DemoActivity.dataSet.map { it.stationArrivalTime })
-        val swapped = listOf("Departure Station t3", "Intermediate Station t1", "Intermediate Station t2", "Arrival Station t0")
-        assertEquals(swapped, shown(list))
 
-        // a new onCreate shows the order left by the drop
+        // a new onCreate shows DemoActivity's dataSet
         list = start()
-        assertEquals(swapped, shown(list))
+        assertEquals(listOf("Departure Station t3", "Intermediate Station t1", "Intermediate Station t2", "Arrival Station t0"), shown(list))
     }
 }
