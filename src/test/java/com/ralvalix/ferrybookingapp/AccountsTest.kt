@@ -68,6 +68,16 @@ class AccountsTest {
 
     private fun Dialog.click(id: Int) = findViewById<View>(id)!!.performClick()
 
+    /** Fills the sign-up form as Ann Lee with [email] and password secret1, then taps Sign up. */
+    private fun fillSignUp(signUp: SignUpActivity, email: String) = with(signUp.binding) {
+        etName.setText("Ann Lee")
+        etEmail.setText(email)
+        etPhoneNumber.setText("7771111")
+        etPassword.setText("secret1")
+        etConfirmPassword.setText("secret1")
+        btnSignup.performClick()
+    }
+
     private fun logIn(email: String, password: String) = open(LoginActivity::class.java).get().apply {
         binding.etEmail.setText(email)
         binding.etPassword.setText(password)
@@ -118,14 +128,7 @@ class AccountsTest {
             sheet.click(R.id.btn_Proceed)
             assertFalse(sheet.isShowing)
             val signUp = open(SignUpActivity::class.java, started(login, SignUpActivity::class.java)).get()
-            with(signUp.binding) {
-                etName.setText("Ann Lee")
-                etEmail.setText(email)
-                etPhoneNumber.setText("7771111")
-                etPassword.setText("secret1")
-                etConfirmPassword.setText("secret1")
-                btnSignup.performClick()
-            }
+            fillSignUp(signUp, email)
             started(signUp, LoginActivity::class.java)
             val role = if (home == MainActivity::class.java) "customer" else "freey_owner"
             assertEquals(role, user(email).role)
@@ -198,14 +201,7 @@ class AccountsTest {
         logIn(email, "secret1")
         waitForToast("There is no account for this email address.")
         val signUp = open(SignUpActivity::class.java, Intent(app, SignUpActivity::class.java).putExtra("role", "customer")).get()
-        with(signUp.binding) {
-            etName.setText("Ann Lee")
-            etEmail.setText(email)
-            etPhoneNumber.setText("7771111")
-            etPassword.setText("secret1")
-            etConfirmPassword.setText("secret1")
-            btnSignup.performClick()
-        }
+        fillSignUp(signUp, email)
         started(signUp, LoginActivity::class.java)
         started(logIn(email, "secret1"), MainActivity::class.java)
     }
