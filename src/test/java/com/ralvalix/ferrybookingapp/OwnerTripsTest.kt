@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
+import java.util.Locale
 
 /** Jobs O4, O5 and O7-O10: a ferry's trips, their stations, times and fares, and a trip's bookings, through the screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -487,6 +488,23 @@ class OwnerTripsTest {
         tab.binding.ivRightSide.performClick()
         waitFor("today again") { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 10 }
         assertEquals("Today", tab.binding.tvDay.text.toString())
+    }
+
+    /** The day bar on a phone in Russian: the arrows step from the label as it is written in the phone's language. */
+    @Test
+    fun dayNavigationInAnotherLanguage() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ru"))
+        try {
+            val tab = bookingsOf(Triple(1, "Tom Tomorrow", "accept"))
+            tab.binding.ivRightSide.performClick()
+            assertEquals(day(1, "dd MMM yyyy"), tab.binding.tvDate.text.toString())
+            waitFor("tomorrow") { bookingRows(tab.binding.rvBooking).singleOrNull()?.startsWith("Tom Tomorrow ") == true }
+            tab.binding.ivLeftSide.performClick()
+            assertEquals("Today", tab.binding.tvDay.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
 

@@ -176,9 +176,8 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
 
             val time1 = Date()
 
-            // The deprecated Date(String) constructor parses the label that format() wrote as "dd
-            // MMM yyyy". Changing that display pattern also changes what this line has to parse.
-            val d1 = Date(oldtime1)
+            // The label is parsed back with the same format (and so the same locale) that wrote it.
+            val d1 = format.parse(oldtime1)
 
             val c = Calendar.getInstance()
             c.time = d1
@@ -255,7 +254,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
 
             val time1 = Date()
 
-            val d1 = Date(oldtime1)
+            val d1 = format.parse(oldtime1)
 
             val c = Calendar.getInstance()
             c.time = d1
