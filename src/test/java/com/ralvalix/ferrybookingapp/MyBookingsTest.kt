@@ -116,18 +116,22 @@ class MyBookingsTest {
         binding.bottomNavigationView.selectedItemId = R.id.booking
     }
 
+    /** The list the Bookings tab shows in its own container. */
+    private fun bookingList(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentByTag("2") as? BookingFragment)?.childFragmentManager?.findFragmentById(R.id.flFragmentBooking)
+
     private fun upcoming(main: MainActivity): UpcomingBookingsFragment {
         waitFor("upcoming bookings") {
-            (main.supportFragmentManager.findFragmentById(R.id.flFragmentBooking) as? UpcomingBookingsFragment)?.let { it.isResumed && !it.isApiCall } == true
+            (bookingList(main) as? UpcomingBookingsFragment)?.let { it.isResumed && !it.isApiCall } == true
         }
-        return main.supportFragmentManager.findFragmentById(R.id.flFragmentBooking) as UpcomingBookingsFragment
+        return bookingList(main) as UpcomingBookingsFragment
     }
 
     private fun past(main: MainActivity): PastBookingsFragment {
         waitFor("past bookings") {
-            (main.supportFragmentManager.findFragmentById(R.id.flFragmentBooking) as? PastBookingsFragment)?.let { it.isResumed && !it.isApiCall } == true
+            (bookingList(main) as? PastBookingsFragment)?.let { it.isResumed && !it.isApiCall } == true
         }
-        return main.supportFragmentManager.findFragmentById(R.id.flFragmentBooking) as PastBookingsFragment
+        return bookingList(main) as PastBookingsFragment
     }
 
     /** The view holders of a list as the screen lays them out (on a tall screen, so every row is placed). */
@@ -411,9 +415,9 @@ class MyBookingsTest {
         signedInAs("customer")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNavigationView.selectedItemId = R.id.tabMap
-        waitFor("map fragment") { main.supportFragmentManager.findFragmentById(R.id.fragmentMap)?.isResumed == true }
-        val map = main.supportFragmentManager.findFragmentById(R.id.fragmentMap) as SupportMapFragment
-        val tab = main.supportFragmentManager.findFragmentByTag("3") as MapFragment
-        assertTrue(map.requireView().parent === tab.requireView().findViewById<View>(R.id.fragmentMap))
+        val tab = { main.supportFragmentManager.findFragmentByTag("3") as? MapFragment }
+        waitFor("map fragment") { tab()?.childFragmentManager?.findFragmentById(R.id.fragmentMap)?.isResumed == true }
+        val map = tab()!!.childFragmentManager.findFragmentById(R.id.fragmentMap) as SupportMapFragment
+        assertTrue(map.requireView().parent === tab()!!.requireView().findViewById<View>(R.id.fragmentMap))
     }
 }

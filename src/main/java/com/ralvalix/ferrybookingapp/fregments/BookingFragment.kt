@@ -56,9 +56,10 @@ class BookingFragment : Fragment(){
         setCurrentFragment(upcomingBookingsFragment)
     }
     /**
+     * Runs on this fragment's child manager, since the container is inside this fragment's view.
      * commit() schedules the replace rather than running it at once.
      */
-    private fun setCurrentFragment(fragment: Fragment)=requireActivity().supportFragmentManager.beginTransaction().apply {
+    private fun setCurrentFragment(fragment: Fragment)=childFragmentManager.beginTransaction().apply {
         replace(R.id.flFragmentBooking,fragment)
         commit()
     }

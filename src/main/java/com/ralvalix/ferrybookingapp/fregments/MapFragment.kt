@@ -78,8 +78,10 @@ class MapFragment : Fragment(), OnMapReadyCallback  {
         supportMapFragmentMap = SupportMapFragment.newInstance()
         // onMapReady runs later, once the map is ready, not during this call.
         supportMapFragmentMap.getMapAsync(this)
-        val fragmentManager = requireActivity().supportFragmentManager.beginTransaction()
-        fragmentManager.add(R.id.fragmentMap, supportMapFragmentMap).commit()
+        // The map goes into this fragment's own child manager, as its container is in this view;
+        // replace drops a map restored there from before.
+        val fragmentManager = childFragmentManager.beginTransaction()
+        fragmentManager.replace(R.id.fragmentMap, supportMapFragmentMap).commit()
     }
 
 

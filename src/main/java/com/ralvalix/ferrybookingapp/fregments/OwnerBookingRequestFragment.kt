@@ -98,13 +98,13 @@ class OwnerBookingRequestFragment : Fragment() {
     }
 
     /**
-     * Runs on the activity's fragment manager, not this fragment's child manager, with the
-     * container inside this fragment's layout. commit() is asynchronous, and the returned
-     * transaction is already committed, so committing it again throws.
+     * Runs on this fragment's child manager, since the container is inside this fragment's
+     * layout. commit() is asynchronous, and the returned transaction is already committed, so
+     * committing it again throws.
      */
     private fun setCurrentFragment(fragment: Fragment): FragmentTransaction {
         val fragmentManager =
-            requireActivity().supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         fragmentManager.replace(R.id.flFragmentBookingRequest, fragment)
         fragmentManager.commit()
         return fragmentManager
