@@ -236,9 +236,10 @@ class OwnerFerryDetailsFerryDetailsFragment : Fragment() {
 
                             }
 
-                            adapter.notifyItemRangeChanged(
+                            // The rows added from lastPosition on are new rows, reported as inserted.
+                            adapter.notifyItemRangeInserted(
                                 lastPosition,
-                                lastPosition + 19
+                                mList.size - lastPosition
                             )
 
 
