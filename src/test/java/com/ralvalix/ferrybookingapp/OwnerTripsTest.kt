@@ -440,6 +440,22 @@ class OwnerTripsTest {
         assertTrue(host.isFinishing)
     }
 
+    /** A fare typed as a lone "." (the fields let it through) is refused as empty, nothing sent. */
+    @Test
+    fun fareOfALonePointRefused() {
+        val (token, ferryId) = ownerFerry()
+        addTrip(token, ferryId, listOf(1, 3))
+        val trip = get("owner/ferry/trips/listing?ferry_id=$ferryId", token).getJSONObject("payload").getJSONArray("data").getJSONObject(0)
+        val host = open(AddTripActivity::class.java, Intent(app, AddTripActivity::class.java)
+            .putExtra("EditDetail", Gson().fromJson(trip.toString(), OwnerTripListingPayloadDataModel::class.java)))
+        val fares = addTripStep(host) as AddTripDetailsFragment
+        waitFor("fare row") { fares.binding.rvFare.childCount == 1 }
+        with(fareRow(fares.binding.rvFare, 0).etAdultsFare) { setText(""); type(this, ".") }
+        fares.binding.clNextUpdate.performClick()
+        waitForToast("Empty Fare Not Allow")
+        assertEquals(listOf("1-3 10.0/5.0"), fares(ferryId))
+    }
+
 
     /** O4: today's accepted bookings of the trip (a passenger onboard marked), then the rejected ones. */
     @Test

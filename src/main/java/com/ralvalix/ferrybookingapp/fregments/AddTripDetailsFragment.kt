@@ -130,20 +130,14 @@ class AddTripDetailsFragment : Fragment() {
             var fareEmpty = true
             var zeroFare = true
             for (i in 0..<fList.size) {
-                // A single blank adult or child fare in any row blocks the request.
-                if (fList[i].adultsFare == "" || fList[i].childFare == "")
+                // A single blank adult or child fare in any row blocks the request, and so does one
+                // that is no number (a lone ".").
+                if (fList[i].adultsFare.toFloatOrNull() == null || fList[i].childFare.toFloatOrNull() == null)
                     fareEmpty = false
 
-                // Only strings made entirely of one to eight '0' characters count as zero here.
-                // "0.0" or " 0" do not match and go on to toFloat().
-                if (fList[i].adultsFare == "0" || fList[i].childFare == "0"
-                    || fList[i].adultsFare == "00" || fList[i].childFare == "00"
-                    || fList[i].adultsFare == "000" || fList[i].childFare == "000"
-                    || fList[i].adultsFare == "0000" || fList[i].childFare == "0000"
-                    || fList[i].adultsFare == "00000" || fList[i].childFare == "00000"
-                    || fList[i].adultsFare == "000000" || fList[i].childFare == "000000"
-                    || fList[i].adultsFare == "0000000" || fList[i].childFare == "0000000"
-                    || fList[i].adultsFare == "00000000" || fList[i].childFare == "00000000")
+                // A fare whose value is zero, however it is written ("0", "000", "0.0", ".00"),
+                // blocks the request.
+                if (fList[i].adultsFare.toFloatOrNull() == 0f || fList[i].childFare.toFloatOrNull() == 0f)
                     zeroFare = false
             }
             if (fareEmpty) {
@@ -219,18 +213,10 @@ class AddTripDetailsFragment : Fragment() {
             var fareEmpty = true
             var zeroFare = true
             for (i in 0..<fList.size) {
-                if (fList[i].adultsFare == "" || fList[i].childFare == "")
+                if (fList[i].adultsFare.toFloatOrNull() == null || fList[i].childFare.toFloatOrNull() == null)
                     fareEmpty = false
 
-                if (fList[i].adultsFare == "0" || fList[i].childFare == "0"
-                    || fList[i].adultsFare == "00" || fList[i].childFare == "00"
-                    || fList[i].adultsFare == "000" || fList[i].childFare == "000"
-                    || fList[i].adultsFare == "0000" || fList[i].childFare == "0000"
-                    || fList[i].adultsFare == "00000" || fList[i].childFare == "00000"
-                    || fList[i].adultsFare == "000000" || fList[i].childFare == "000000"
-                    || fList[i].adultsFare == "0000000" || fList[i].childFare == "0000000"
-                    || fList[i].adultsFare == "00000000" || fList[i].childFare == "00000000"
-                )
+                if (fList[i].adultsFare.toFloatOrNull() == 0f || fList[i].childFare.toFloatOrNull() == 0f)
                     zeroFare = false
             }
             if (fareEmpty) {
