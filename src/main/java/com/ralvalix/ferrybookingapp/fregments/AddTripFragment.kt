@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 class AddTripFragment : Fragment() {
     lateinit var binding: FragmentAddTripBinding
     lateinit var adapter: AddIntermediateStationAdapter
+    var touchHelper: ItemTouchHelper? = null
     val dataViewModel by viewModels<DataViewModel>()
     lateinit var sharedPref: SharedPref
     var addressList = ArrayList<String>()
@@ -82,8 +83,10 @@ class AddTripFragment : Fragment() {
             adapter = AddIntermediateStationAdapter(requireActivity())
 
             val callback: ItemTouchHelper.Callback = ItemMoveCallback(adapter)
-            val touchHelper = ItemTouchHelper(callback)
-            touchHelper.attachToRecyclerView(binding.rvIntermediateStation)
+            // The helper of the former adapter is detached, so one helper alone drags the rows.
+            touchHelper?.attachToRecyclerView(null)
+            touchHelper = ItemTouchHelper(callback)
+            touchHelper?.attachToRecyclerView(binding.rvIntermediateStation)
             binding.rvIntermediateStation.adapter = adapter
         }else{
             initAll()
@@ -330,8 +333,9 @@ class AddTripFragment : Fragment() {
         adapter = AddIntermediateStationAdapter(requireActivity())
 
         val callback: ItemTouchHelper.Callback = ItemMoveCallback(adapter)
-        val touchHelper = ItemTouchHelper(callback)
-        touchHelper.attachToRecyclerView(binding.rvIntermediateStation)
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = ItemTouchHelper(callback)
+        touchHelper?.attachToRecyclerView(binding.rvIntermediateStation)
         binding.rvIntermediateStation.adapter = adapter
     }
 }

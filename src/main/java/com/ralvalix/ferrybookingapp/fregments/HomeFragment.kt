@@ -105,8 +105,9 @@ class HomeFragment : Fragment() {
                                 val adapter = CustomDropDownAdapter(requireContext(), address)
                                 binding.spArriveAt.adapter = adapter
                                 // The arrive spinner starts on index 1, while the depart spinner
-                                // keeps index 0, so the two start on different stations.
-                                binding.spArriveAt.setSelection(1)
+                                // keeps index 0, so the two start on different stations. A station
+                                // the user already chose is kept instead.
+                                binding.spArriveAt.setSelection(if (isArriveShow) arrivPosition else 1)
                                 binding.spArriveAt.onItemSelectedListener = object :
                                     AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
@@ -125,6 +126,7 @@ class HomeFragment : Fragment() {
                                 }
                                 // Both spinners share one adapter over the same address list.
                                 binding.spDepartFrom.adapter = adapter
+                                if (isDepartShow) binding.spDepartFrom.setSelection(departPosition)
                                 binding.spDepartFrom.onItemSelectedListener = object :
                                     AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
@@ -328,7 +330,7 @@ class HomeFragment : Fragment() {
             isBookingSuccessfully = false
         } else {
             // This restore runs 2000 ms later. setSelection only works once the observer has set
-            // the spinner adapters, so the station list must have arrived by then.
+            // the spinner adapters; a station list arriving later restores the stations itself.
             Handler().postDelayed({
                 if (isDepartShow) {
                     binding.tvHideSpDepartFrom.visibility = View.GONE
