@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import backend.FerryBackend
+import backend.Stop
+import backend.Trip
 import com.ralvalix.ferrybookingapp.activityes.BookFerryActivity
 import com.ralvalix.ferrybookingapp.activityes.FerryDetailActivity
 import com.ralvalix.ferrybookingapp.activityes.ListOfFerryCustomerActivity
@@ -223,6 +225,17 @@ class CustomerBookingTest {
         val detail = started(list)
         assertEquals(FerryDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(listOf(today, "2", "1", "0"), listOf("departure_date", "adults", "child", "infants").map { detail.getStringExtra(it) })
+    }
+
+    /** C2: a trip past midnight (no route of the app's takes one) shows its duration counted forward. */
+    @Test
+    fun overnightTripShowsItsDuration() {
+        trip(ferry(), listOf(1, 5))
+        val trip = backend.store.trips.values.single()
+        backend.store.trips[trip.id] = Trip(trip.id, trip.ferryId, listOf(Stop(1, "", "22:00"), Stop(5, "00:30", "")))
+        signedInAs("customer")
+        val first = row(results(searchIntent(1, 5)), 0)
+        assertEquals(listOf("22:00", "00:30", "2h 30m "), listOf(first.tvDepartureTime, first.tvArriveTime, first.tvFerryTime).map { it.text.toString() })
     }
 
     /** C3: the ferry detail shows the leg, its intermediate stops and fare, and Book Ferry hands it on. */

@@ -16,7 +16,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.Booking
 import backend.FerryBackend
+import backend.Stop
 import backend.Store
+import backend.Trip
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -184,6 +186,16 @@ class MyBookingsTest {
         assertEquals(BookingDetailsActivity::class.java.name, intent.component!!.className)
         assertEquals("upcoming", intent.getStringExtra("status"))
         assertEquals(booking.reference, (intent.getSerializableExtra("data") as UpcomingBookingPayloadDataModel).booking_id)
+    }
+
+    /** C5: a booking of a trip past midnight (no route of the app's takes one) shows its duration counted forward. */
+    @Test
+    fun overnightBookingShowsItsDuration() {
+        ownerTrip()
+        backend.store.trips[tripId] = Trip(tripId, ferryId, listOf(Stop(1, "", "22:30"), Stop(2, "23:40", "23:45"), Stop(3, "00:15", "")))
+        book(signedInAs("customer"))
+        val row = rows(upcoming(bookingsTab()).binding.rvUpcomingBooking).single()
+        assertEquals(listOf("22:30", "00:15", "1h 45m "), listOf(row.tvDepartureTime, row.tvArriveTime, row.tvFerryTime).map { it.shown })
     }
 
     /** C6: the Past tab lists the bookings whose day has gone, latest first; a row opens the details as "past". */

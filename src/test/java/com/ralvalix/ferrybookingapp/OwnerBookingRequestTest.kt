@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.FerryBackend
+import backend.Stop
+import backend.Trip
 import com.budiyev.android.codescanner.StandInCamera
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -198,6 +200,17 @@ class OwnerBookingRequestTest {
         waitFor("the empty list") { pending.binding.clNoResultFound.visibility == View.VISIBLE }
         assertEquals(View.GONE, pending.binding.rvPendingBooking.visibility)
         assertEquals(mapOf(ref(first) to "reject", ref(second) to "accept"), customerSees())
+    }
+
+    /** O14: a request for a trip past midnight (no route of the app's takes one) shows its duration counted forward. */
+    @Test
+    fun overnightRequestShowsItsDuration() {
+        val ferry = ferry()
+        val trip = backend.store.trips.values.single()
+        backend.store.trips[trip.id] = Trip(trip.id, ferry, listOf(Stop(1, "", "22:00"), Stop(5, "00:30", "")))
+        book(ferry)
+        val row = pendingRow(requests(), 0)
+        assertEquals(listOf("22:00", "00:30", "2h 30m "), listOf(row.tvDepartureTime, row.tvArriveTime, row.tvFerryTime).map { it.text.toString() })
     }
 
     /** O15, O16: the Accepted and Rejected tabs list answered bookings, without buttons; a row opens its details. */

@@ -10,6 +10,8 @@ import android.view.View.MeasureSpec.EXACTLY
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.FerryBackend
+import backend.Stop
+import backend.Trip
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.ralvalix.ferrybookingapp.activityes.CreateFerryActivity
@@ -469,6 +471,19 @@ class OwnerFerriesTest {
         val rv = home.binding.rvOwnerFerry.laidOut()
         waitFor("page 2") { home.adapter.itemCount == 11 }
         assertEquals((11 downTo 1).map { "F$it" }, (0..10).map { rv.laidOut().row<OwnerFerryAdapter.ViewHolder>(it).binding.tvFerryName.txt() })
+    }
+
+    /** O3: a trip past midnight (no route of the app's takes one) shows its duration counted forward. */
+    @Test
+    fun overnightTripDuration() {
+        val ferryId = newFerry("Night Boat")
+        newTrip(ferryId)
+        val trip = backend.store.trips.values.single()
+        backend.store.trips[trip.id] = Trip(trip.id, ferryId, listOf(Stop(1, "", "23:00"), Stop(2, "00:10", "00:20"), Stop(3, "01:30", "")))
+        val trips = tripsScreen(ferryId)
+        waitFor("the trip") { trips.adapter.itemCount == 1 }
+        val row = trips.binding.rvTrips.laidOut().row<OwnerTripsAdapter.ViewHolder>(0).data
+        assertEquals(listOf("23:00", "01:30", "2h 30m "), listOf(row.tvDepartureTime, row.tvArriveTime, row.tvFerryTime).map { it.txt() })
     }
 
     /** A ferry's trips: none shows the no-result view; eleven come in two pages. */

@@ -13,6 +13,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.FerryBackend
+import backend.Stop
+import backend.Trip
 import com.google.gson.Gson
 import com.ralvalix.ferrybookingapp.activityes.AddTripActivity
 import com.ralvalix.ferrybookingapp.activityes.FerryTripsActivity
@@ -106,14 +108,15 @@ class OwnerTripsTest {
 
     /**
      * The bookings tab of an approved ferry's trip, with a customer's bookings of its first leg, each (day from today,
-     * name, the owner's answer: accept, reject, onboard or null).
+     * name, the owner's answer: accept, reject, onboard or null); the trip's stops [stops] where given.
      */
-    private fun bookingsOf(vararg bookings: Triple<Int, String, String?>): OwnerFerryDetailsBookingsFragment {
+    private fun bookingsOf(vararg bookings: Triple<Int, String, String?>, stops: List<Stop>? = null): OwnerFerryDetailsBookingsFragment {
         val customer = signedInAs("customer")
         val (token, ferryId) = ownerFerry()
         addTrip(token, ferryId, listOf(1, 3, 5))
         backend.store.ferries.getValue(ferryId).status = "accept" // the operator approves the ferry
         val trip = trips(ferryId)[0]
+        stops?.let { backend.store.trips[trip.id] = Trip(trip.id, ferryId, it) }
         val fare = backend.store.tripFares(trip)[0]
         for ((offset, name, status) in bookings) {
             post("customer/ferry/booking", mapOf("ferry_id" to "$ferryId", "trip_id" to "${trip.id}", "trip_fare_id" to "${fare.id}",
@@ -455,6 +458,15 @@ class OwnerTripsTest {
         tab.binding.clRejected.performClick()
         waitFor("rejected") { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("Rae Rejected Male to Maafushi $date 08:00-08:30 0h 30m Cash Payment"), bookingRows(rv))
+    }
+
+    /** O4: a trip past midnight (no route of the app's takes one) shows the booked leg's duration counted forward. */
+    @Test
+    fun overnightTripBookingDuration() {
+        val tab = bookingsOf(Triple(0, "Nia Night", "accept"), stops = listOf(Stop(1, "", "23:00"), Stop(3, "00:30", "00:40"), Stop(5, "01:30", "")))
+        val rv = tab.binding.rvBooking
+        waitFor("accepted") { rv.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Nia Night Male to Maafushi ${day(0, "dd MMM yy")} 23:00-00:30 1h 30m Cash Payment"), bookingRows(rv))
     }
 
     /** The day bar steps a day at a time (labels, reload, the filter kept); a full day pages by 10. */

@@ -117,9 +117,10 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
             val date1 = simpleDateFormat.parse(model.trip_fare_timing!!.departure_time)
             val date2 = simpleDateFormat.parse(model.trip_fare_timing!!.arrival_time)
-            // Both times parse onto the same epoch day, so only times of day count; for example,
-            // 09:30:00 to 11:15:00 gives 6,300,000 ms, which shows as "1h 45m".
-            val diff = abs(date1.time - date2.time)
+            // Both times parse onto the same epoch day, so only times of day count; arrival minus
+            // departure is wrapped into one day, so a trip past midnight counts forward: 09:30:00
+            // to 11:15:00 gives 6,300,000 ms ("1h 45m"), 22:00:00 to 00:30:00 gives "2h 30m".
+            val diff = Math.floorMod(date2.time - date1.time, 24 * 60 * 60 * 1000L)
             val hrs = diff / (60 * 60 * 1000) % 24
             val mins = (diff / (60 * 1000)) % 60
             val secs = (diff / 1000) % 60

@@ -71,14 +71,14 @@ class FerrtTripsAdapter(
             viewHolder.binding.tvIntermediateStationCount.text =
                 item.trip_intermediate_stations.size.toString()
             // Duration example: 09:30:00 to 11:45:00 gives 8,100,000 ms, shown as "2h 15m".
-            // Because of Math.abs, 23:00:00 to 01:00:00 gives 22h 0m.
+            // Arrival minus departure is wrapped into one day, so 23:00:00 to 01:00:00 gives 2h 0m.
             val format = SimpleDateFormat("HH:mm:ss")
 
             val d1 = format.parse(item.trip_departure_time)
             val d2 = format.parse(item.trip_arrival_time)
 
             //in milliseconds
-            val diff: Long = Math.abs(d2.getTime() - d1.getTime())
+            val diff: Long = Math.floorMod(d2.getTime() - d1.getTime(), 24 * 60 * 60 * 1000L)
 
             val sec = diff / 1000 % 60
 

@@ -114,10 +114,10 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
                 var startTime = simpleDateFormat.parse(data.trip_fare_timing.departure_time)
                 var enderTime = simpleDateFormat.parse(data.trip_fare_timing.arrival_time)
 
-                // Start minus end is negative for a same-day trip, and abs is applied after the
-                // integer divisions. Example: 10:00:00 to 11:30:00 gives -5400 s, then -90 min,
-                // then -1 h, shown as 1h 30m.
-                var difference = (startTime.getTime() - enderTime.getTime()) / 1000
+                // End minus start, wrapped into one day so a trip past midnight counts forward.
+                // Example: 10:00:00 to 11:30:00 gives 5400 s, then 90 min, then 1 h, shown as
+                // 1h 30m; 22:00:00 to 00:30:00 shows 2h 30m.
+                var difference = Math.floorMod(enderTime.getTime() - startTime.getTime(), 24 * 60 * 60 * 1000L) / 1000
                 var minDifference = difference / 60
                 var hoursDifference = minDifference / 60
                 it.data.tvFerryTime.setText("${Math.abs(hoursDifference)}h ${Math.abs(minDifference) % 60}m ")

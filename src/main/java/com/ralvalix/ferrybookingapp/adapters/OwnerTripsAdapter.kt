@@ -83,10 +83,10 @@ class OwnerTripsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val format = SimpleDateFormat("HH:mm:ss")
                 val date1 = format.parse(object1.trip_departure_time)
                 val date2 = format.parse(object1.trip_arrival_time)
-                // Departure minus arrival is negative for a same-day trip, so both parts are made
-                // positive when shown. For example, 09:15:00 to 11:45:00 gives -9,000,000 ms,
-                // hours -2 and mins -150 % 60 = -30, shown as "2h 30m".
-                val millis: Long = date1.time - date2.time
+                // Arrival minus departure, wrapped into one day so a trip past midnight counts
+                // forward. For example, 09:15:00 to 11:45:00 gives 9,000,000 ms, shown as
+                // "2h 30m"; 22:00:00 to 00:30:00 also shows "2h 30m".
+                val millis: Long = Math.floorMod(date2.time - date1.time, 24 * 60 * 60 * 1000L)
                 val hours: Long = millis / (1000 * 60 * 60)
                 val mins: Long = (millis / (1000 * 60)) % 60
 

@@ -97,9 +97,9 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             val format: DateFormat = SimpleDateFormat("HH:mm:ss")
             val start: Date = format.parse(data.trip_fare_timing!!.departure_time)
             val end: Date = format.parse(data.trip_fare_timing!!.arrival_time)
-            // abs ignores order, so this is the gap between the two clock times: 08:30:00 to
-            // 10:15:00 is 6,300,000 ms, shown as "1h 45m"; 22:00:00 to 01:00:00 shows "21h 0m".
-            val difference = kotlin.math.abs(start.time - end.time)
+            // Arrival minus departure, wrapped into one day: 08:30:00 to 10:15:00 is 6,300,000 ms,
+            // shown as "1h 45m"; 22:00:00 to 01:00:00 shows "3h 0m".
+            val difference = Math.floorMod(end.time - start.time, 24 * 60 * 60 * 1000L)
             val differenceDates = difference / (60 * 60 * 1000) % 24
             val differenceMin = difference / 60000 % 60
             val differenceSec = difference / 1000 % 60

@@ -98,16 +98,16 @@ class SearchResultAdapter :
             holder.binding.tvDepartureDate.setText(sdf1!!.format(sdf!!.parse(departure_date)))
             holder.binding.tvArrivreDate.setText(sdf1!!.format(sdf!!.parse(departure_date)))
 
-            // Both times are parsed on the same day, and abs makes their order irrelevant.
-            // Example: 09:15:00 to 11:45:00 gives 9,000,000 ms, shown as "2h 30m". Hours wrap at
-            // 24.
+            // Both times are parsed on the same day; arrival minus departure is wrapped into one
+            // day, so a trip past midnight counts forward. Example: 09:15:00 to 11:45:00 gives
+            // 9,000,000 ms, shown as "2h 30m"; 22:00:00 to 00:30:00 also shows "2h 30m".
             if (model.trip_fare_timing.arrival_time != null && model.trip_fare_timing.departure_time != null) {
                 val format = SimpleDateFormat("HH:mm:ss")
 
                 // Trip duration from departure to arrival time
                 val date1 = format.parse(model.trip_fare_timing.departure_time)
                 val date2 = format.parse(model.trip_fare_timing.arrival_time)
-                val mills: Long = abs(date2.time - date1.time)
+                val mills: Long = Math.floorMod(date2.time - date1.time, 24 * 60 * 60 * 1000L)
                 val Hours = (mills / (1000 * 60 * 60) % 24)
                 val Mins = (mills / (1000 * 60) % 60)
                 val Secs = (mills / (1000) % 60)

@@ -161,9 +161,10 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
                 val d1: Date = simpleDateFormat.parse(model.trip_fare_timing!!.departure_time)
                 val d2: Date = simpleDateFormat.parse(model.trip_fare_timing!!.arrival_time)
-                // abs gives the same span whichever time is later. For example, 09:30:00 and
-                // 11:15:00 differ by 6,300,000 ms, which is shown as "1h 45m ".
-                val difference: Long = abs(d1.time - d2.time)
+                // Arrival minus departure, wrapped into one day so a trip past midnight counts
+                // forward. For example, 09:30:00 to 11:15:00 is 6,300,000 ms, shown as "1h 45m ";
+                // 22:00:00 to 00:30:00 shows "2h 30m ".
+                val difference: Long = Math.floorMod(d2.time - d1.time, 24 * 60 * 60 * 1000L)
                 // Whole hours, wrapped at 24; the next line keeps the minutes left over within the
                 // hour.
                 val differenceDates = (difference / (1000 * 60 * 60)) % 24
