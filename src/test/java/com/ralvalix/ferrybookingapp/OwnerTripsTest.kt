@@ -157,6 +157,24 @@ class OwnerTripsTest {
 
     private fun addTripStep(host: AddTripActivity) = host.supportFragmentManager.findFragmentById(R.id.flFragment_add_trip)
 
+    /** The fares step of a new trip through [stations], as the trip list's edit opens it, its rows shown; with the ferry's id. */
+    private fun editFares(stations: List<Int>): Pair<Int, AddTripDetailsFragment> {
+        val (token, ferryId) = ownerFerry()
+        addTrip(token, ferryId, stations)
+        val trip = get("owner/ferry/trips/listing?ferry_id=$ferryId", token).getJSONObject("payload").getJSONArray("data").getJSONObject(0)
+        val host = open(AddTripActivity::class.java, Intent(app, AddTripActivity::class.java)
+            .putExtra("EditDetail", Gson().fromJson(trip.toString(), OwnerTripListingPayloadDataModel::class.java)))
+        val step = addTripStep(host) as AddTripDetailsFragment
+        waitFor("fare rows") { step.binding.rvFare.childCount == stations.size * (stations.size - 1) / 2 }
+        return ferryId to step
+    }
+
+    /** Every row bound again, each in another row's holder, as scrolling a long list recycles them. */
+    private fun rebind(rv: RecyclerView) {
+        rv.adapter!!.notifyDataSetChanged()
+        idle(100)
+    }
+
     /** Picks a station in a row's spinner as a user does: the cover is tapped, then an entry chosen. */
     private fun pickStation(rv: RecyclerView, i: Int, station: Int) {
         val row = stationRow(rv, i)
@@ -409,6 +427,29 @@ class OwnerTripsTest {
         waitForToast("Trip fares updated successfully.")
         started(host, FerryTripsActivity::class.java)
         assertEquals(before.dropLast(1) + "6-7 99.5/5.0", fares(ferryId))
+    }
+
+    /** O9: rows rebound in other rows' holders keep each stop's own fare, shown and saved. */
+    @Test
+    fun reboundFareRowsKeepTheirFares() {
+        val (ferryId, step) = editFares(listOf(1, 2, 3, 4))
+        val before = fares(ferryId)
+        val rv = step.binding.rvFare
+        rebind(rv)
+        assertEquals(listOf("10.00", "20.00", "30.00", "10.00", "20.00", "10.00"), (0..5).map { fareRow(rv, it).etAdultsFare.text.toString() })
+        step.binding.clNextUpdate.performClick()
+        waitForToast("Trip fares updated successfully.")
+        assertEquals(before, fares(ferryId))
+    }
+
+    /** O9: a fare the owner cleared stays empty when its row is rebound, not showing another stop's fare. */
+    @Test
+    fun clearedFareStaysEmptyWhenRebound() {
+        val (_, step) = editFares(listOf(1, 2, 3, 4))
+        val rv = step.binding.rvFare
+        fareRow(rv, 1).etAdultsFare.setText("")
+        rebind(rv)
+        assertEquals("", fareRow(rv, 1).etAdultsFare.text.toString())
     }
 
     /** The fare fields take 8 digits and 2 decimals; empty and zero fares are refused; a fare of a trip deleted meanwhile shows the backend's message. */

@@ -22,7 +22,11 @@ class TripDetailWithFareAdapter(val mList: ArrayList<OwnerFareDetailsModel>,val 
     RecyclerView.Adapter<TripDetailWithFareAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: RawItemFareBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // The watchers of the stop this row showed last, taken off before the row is rebound.
+        var adultsWatcher: TextWatcher? = null
+        var childWatcher: TextWatcher? = null
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -42,16 +46,15 @@ class TripDetailWithFareAdapter(val mList: ArrayList<OwnerFareDetailsModel>,val 
         holder.binding.etAdultsFare.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(8, 2))
         holder.binding.etChildrenFare.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(8, 2))
 
-        // An empty stored fare leaves whatever text the field already holds.
-        if(mList[position].adultsFare !=""){
-            holder.binding.etAdultsFare.setText(mList[position].adultsFare)
-        }
-        if(mList[position].childFare !=""){
-            holder.binding.etChildrenFare.setText(mList[position].childFare)
-        }
+        // A recycled row still carries the previous stop's watchers; they go before its fares are
+        // set, so setText writes into no other stop, and an empty fare clears the field.
+        holder.binding.etAdultsFare.removeTextChangedListener(holder.adultsWatcher)
+        holder.binding.etChildrenFare.removeTextChangedListener(holder.childWatcher)
+        holder.binding.etAdultsFare.setText(mList[position].adultsFare)
+        holder.binding.etChildrenFare.setText(mList[position].childFare)
         Log.e("TAG", "onBindViewHolder: "+ mList[position] )
 
-        holder.binding.etAdultsFare.addTextChangedListener(object : TextWatcher{
+        holder.adultsWatcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -63,9 +66,10 @@ class TripDetailWithFareAdapter(val mList: ArrayList<OwnerFareDetailsModel>,val 
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        holder.binding.etAdultsFare.addTextChangedListener(holder.adultsWatcher)
 
-        holder.binding.etChildrenFare.addTextChangedListener(object : TextWatcher{
+        holder.childWatcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -76,7 +80,8 @@ class TripDetailWithFareAdapter(val mList: ArrayList<OwnerFareDetailsModel>,val 
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        holder.binding.etChildrenFare.addTextChangedListener(holder.childWatcher)
 
         // Calls the loader callback whenever the last row is bound, which can happen more than
         // once as rows are rebound.
