@@ -45,6 +45,27 @@ class DemoDragTest {
             it.findViewById<TextView>(R.id.et_ferry_intermediate_station_arrivel_time).text
     }
 
+    /** The time fields each row on screen shows, top to bottom ("arrival", "departure" or both). */
+    private fun timeFields(list: DragDropSwipeRecyclerView) = rowsOnScreen(list).map { row ->
+        listOf(R.id.cl_ll_arrival to "arrival", R.id.cl_ll_departure to "departure")
+            .filter { row.findViewById<View>(it.first).visibility == View.VISIBLE }.joinToString(" ") { it.second }
+    }
+
+    /** Holds the handle of the row on screen at [from], drags it over the row at [to] and lets go. */
+    private fun drag(list: DragDropSwipeRecyclerView, from: Int, to: Int) {
+        val row = rowsOnScreen(list)[from]
+        val target = rowsOnScreen(list)[to]
+        val handle = row.findViewById<View>(R.id.iv_intermediate_station_second_two_line)
+        val x = row.left + handle.left + handle.width / 2f
+        val y0 = row.top + (handle.parent as View).top + handle.top + handle.height / 2f
+        touch(list, MotionEvent.ACTION_DOWN, x, y0)
+        var y = y0
+        if (to > from) while (y < target.bottom - 10) { y += 20; touch(list, MotionEvent.ACTION_MOVE, x, y) }
+        else while (y > target.top + 10) { y -= 20; touch(list, MotionEvent.ACTION_MOVE, x, y) }
+        touch(list, MotionEvent.ACTION_UP, x, y)
+        idle(1000)
+    }
+
     private fun start(): DragDropSwipeRecyclerView {
         val list = Robolectric.buildActivity(DemoActivity::class.java).setup().get().findViewById<DragDropSwipeRecyclerView>(R.id.list)
         idle()
@@ -72,15 +93,7 @@ class DemoDragTest {
         assertEquals(listOf("t0", "t1", "t2", "t3"), DemoActivity.dataSet.map { it.stationArrivalTime })
 
         // the first row's handle is held and dragged below the last row, then let go
-        val handle = first.findViewById<View>(R.id.iv_intermediate_station_second_two_line)
-        val x = first.left + handle.left + handle.width / 2f
-        val y0 = first.top + (handle.parent as View).top + handle.top + handle.height / 2f
-        val last = rowsOnScreen(list)[3]
-        touch(list, MotionEvent.ACTION_DOWN, x, y0)
-        var y = y0
-        while (y < last.bottom - 10) { y += 20; touch(list, MotionEvent.ACTION_MOVE, x, y) }
-        touch(list, MotionEvent.ACTION_UP, x, y)
-        idle(1000)
+        drag(list, 0, 3)
         // the list keeps the order dropped; DemoActivity's dataSet swaps the first and last entries
         assertEquals(listOf("Departure Station t1", "Intermediate Station t2", "Intermediate Station t3", "Arrival Station t0"), shown(list))
         assertEquals(listOf("t3", "t1", "t2", "t0"), DemoActivity.dataSet.map { it.stationArrivalTime })
@@ -88,5 +101,16 @@ class DemoDragTest {
         // a new onCreate shows DemoActivity's dataSet
         list = start()
         assertEquals(listOf("Departure Station t3", "Intermediate Station t1", "Intermediate Station t2", "Arrival Station t0"), shown(list))
+    }
+
+    /** Rows dragged back and forth show the time fields of their new role: departure first, arrival last. */
+    @Test
+    fun draggedRowsShowTheTimeFieldsOfTheirPlace() {
+        DemoActivity.dataSet.clear()
+        val list = start()
+        for ((from, to) in listOf(0 to 3, 3 to 0, 0 to 3)) {
+            drag(list, from, to)
+            assertEquals("after $from -> $to", listOf("departure", "arrival departure", "arrival departure", "arrival"), timeFields(list))
+        }
     }
 }

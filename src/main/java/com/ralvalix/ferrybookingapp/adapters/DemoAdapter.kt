@@ -109,6 +109,7 @@ class DemoAdapter(dataSet: ArrayList<AddTripDetailsModel>) : DragDropSwipeAdapte
             // Each branch sets every view's visibility it relies on, because recycled holders keep
             // the state from the row they showed before.
             viewHolder.clLlArrival.visibility = View.GONE
+            viewHolder.clLlDeparture.visibility = View.VISIBLE
             viewHolder.tvIntermediateStationCount.visibility = View.GONE
             // INVISIBLE keeps the delete area's space, so the rows stay aligned.
             viewHolder.clDelete.visibility = View.INVISIBLE
@@ -118,6 +119,7 @@ class DemoAdapter(dataSet: ArrayList<AddTripDetailsModel>) : DragDropSwipeAdapte
             viewHolder.tvIntermediateStation.text = "Departure Station"
         } else if (position == dataSet.size - 1) {
             viewHolder.clLlDeparture.visibility = View.GONE
+            viewHolder.clLlArrival.visibility = View.VISIBLE
             viewHolder.clDelete.visibility = View.INVISIBLE
             viewHolder.tvIntermediateStationCount.visibility = View.GONE
             viewHolder.clDepartureLine.visibility = View.GONE
