@@ -13,6 +13,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.FerryBackend
+import backend.Stop
+import backend.Trip
 import com.google.gson.Gson
 import com.ralvalix.ferrybookingapp.activityes.AddTripActivity
 import com.ralvalix.ferrybookingapp.activityes.FerryTripsActivity
@@ -107,14 +109,15 @@ class OwnerTripsTest {
 
     /**
      * The bookings tab of an approved ferry's trip, with a customer's bookings of its first leg, each (day from today,
-     * name, the owner's answer: accept, reject, onboard or null).
+     * name, the owner's answer: accept, reject, onboard or null); the trip's stops [stops] where given.
      */
-    private fun bookingsOf(vararg bookings: Triple<Int, String, String?>): OwnerFerryDetailsBookingsFragment {
+    private fun bookingsOf(vararg bookings: Triple<Int, String, String?>, stops: List<Stop>? = null): OwnerFerryDetailsBookingsFragment {
         val customer = signedInAs("customer")
         val (token, ferryId) = ownerFerry()
         addTrip(token, ferryId, listOf(1, 3, 5))
         backend.store.ferries.getValue(ferryId).status = "accept" // the operator approves the ferry
         val trip = trips(ferryId)[0]
+        stops?.let { backend.store.trips[trip.id] = Trip(trip.id, ferryId, it) }
         val fare = backend.store.tripFares(trip)[0]
         for ((offset, name, status) in bookings) {
             post("customer/ferry/booking", mapOf("ferry_id" to "$ferryId", "trip_id" to "${trip.id}", "trip_fare_id" to "${fare.id}",
@@ -154,6 +157,24 @@ class OwnerTripsTest {
     private fun fareRow(rv: RecyclerView, i: Int) = (rv.findViewHolderForAdapterPosition(i) as TripDetailWithFareAdapter.ViewHolder).binding
 
     private fun addTripStep(host: AddTripActivity) = host.supportFragmentManager.findFragmentById(R.id.flFragment_add_trip)
+
+    /** The fares step of a new trip through [stations], as the trip list's edit opens it, its rows shown; with the ferry's id. */
+    private fun editFares(stations: List<Int>): Pair<Int, AddTripDetailsFragment> {
+        val (token, ferryId) = ownerFerry()
+        addTrip(token, ferryId, stations)
+        val trip = get("owner/ferry/trips/listing?ferry_id=$ferryId", token).getJSONObject("payload").getJSONArray("data").getJSONObject(0)
+        val host = open(AddTripActivity::class.java, Intent(app, AddTripActivity::class.java)
+            .putExtra("EditDetail", Gson().fromJson(trip.toString(), OwnerTripListingPayloadDataModel::class.java)))
+        val step = addTripStep(host) as AddTripDetailsFragment
+        waitFor("fare rows") { step.binding.rvFare.childCount == stations.size * (stations.size - 1) / 2 }
+        return ferryId to step
+    }
+
+    /** Every row bound again, each in another row's holder, as scrolling a long list recycles them. */
+    private fun rebind(rv: RecyclerView) {
+        rv.adapter!!.notifyDataSetChanged()
+        idle(100)
+    }
 
     /** Picks a station in a row's spinner as a user does: the cover is tapped, then an entry chosen. */
     private fun pickStation(rv: RecyclerView, i: Int, station: Int) {
@@ -409,6 +430,29 @@ class OwnerTripsTest {
         assertEquals(before.dropLast(1) + "6-7 99.5/5.0", fares(ferryId))
     }
 
+    /** O9: rows rebound in other rows' holders keep each stop's own fare, shown and saved. */
+    @Test
+    fun reboundFareRowsKeepTheirFares() {
+        val (ferryId, step) = editFares(listOf(1, 2, 3, 4))
+        val before = fares(ferryId)
+        val rv = step.binding.rvFare
+        rebind(rv)
+        assertEquals(listOf("10.00", "20.00", "30.00", "10.00", "20.00", "10.00"), (0..5).map { fareRow(rv, it).etAdultsFare.text.toString() })
+        step.binding.clNextUpdate.performClick()
+        waitForToast("Trip fares updated successfully.")
+        assertEquals(before, fares(ferryId))
+    }
+
+    /** O9: a fare the owner cleared stays empty when its row is rebound, not showing another stop's fare. */
+    @Test
+    fun clearedFareStaysEmptyWhenRebound() {
+        val (_, step) = editFares(listOf(1, 2, 3, 4))
+        val rv = step.binding.rvFare
+        fareRow(rv, 1).etAdultsFare.setText("")
+        rebind(rv)
+        assertEquals("", fareRow(rv, 1).etAdultsFare.text.toString())
+    }
+
     /** The fare fields take 8 digits and 2 decimals; empty and zero fares are refused; a fare of a trip deleted meanwhile shows the backend's message. */
     @Test
     fun fareRulesAndRefusedUpdate() {
@@ -472,6 +516,15 @@ class OwnerTripsTest {
         tab.binding.clRejected.performClick()
         waitFor("rejected") { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("Rae Rejected Male to Maafushi $date 08:00-08:30 0h 30m Cash Payment"), bookingRows(rv))
+    }
+
+    /** O4: a trip past midnight (no route of the app's takes one) shows the booked leg's duration counted forward. */
+    @Test
+    fun overnightTripBookingDuration() {
+        val tab = bookingsOf(Triple(0, "Nia Night", "accept"), stops = listOf(Stop(1, "", "23:00"), Stop(3, "00:30", "00:40"), Stop(5, "01:30", "")))
+        val rv = tab.binding.rvBooking
+        waitFor("accepted") { rv.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Nia Night Male to Maafushi ${day(0, "dd MMM yy")} 23:00-00:30 1h 30m Cash Payment"), bookingRows(rv))
     }
 
     /** The day bar steps a day at a time (labels, reload, the filter kept); a full day pages by 10. */
