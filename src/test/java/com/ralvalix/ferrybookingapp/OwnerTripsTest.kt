@@ -518,13 +518,18 @@ class OwnerTripsTest {
         assertEquals(listOf("Rae Rejected Male to Maafushi $date 08:00-08:30 0h 30m Cash Payment"), bookingRows(rv))
     }
 
-    /** O4: a trip past midnight (no route of the app's takes one) shows the booked leg's duration counted forward. */
+    /** O4: a trip past midnight (no route of the app's takes one) shows the booked leg's and the whole trip's duration counted forward. */
     @Test
     fun overnightTripBookingDuration() {
         val tab = bookingsOf(Triple(0, "Nia Night", "accept"), stops = listOf(Stop(1, "", "23:00"), Stop(3, "00:30", "00:40"), Stop(5, "01:30", "")))
         val rv = tab.binding.rvBooking
         waitFor("accepted") { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("Nia Night Male to Maafushi ${day(0, "dd MMM yy")} 23:00-00:30 1h 30m Cash Payment"), bookingRows(rv))
+        val screen = tab.requireActivity() as OwnerFerryDetailsActivity
+        screen.binding.clFerryDetails.performClick()
+        waitFor("details tab") { (screen.supportFragmentManager.findFragmentById(R.id.flFragmentFerryDetails) as? OwnerFerryDetailsFerryDetailsFragment)?.view != null }
+        val details = screen.supportFragmentManager.findFragmentById(R.id.flFragmentFerryDetails) as OwnerFerryDetailsFerryDetailsFragment
+        assertEquals("2 Hour 30 Mins ", details.binding.tvDiffrence.text.toString())
     }
 
     /** The day bar steps a day at a time (labels, reload, the filter kept); a full day pages by 10. */

@@ -91,11 +91,11 @@ class OwnerFerryDetailsFerryDetailsFragment : Fragment() {
         binding.tvArriveDate2.text =  sdf1Time!!.format(sdfTime!!.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_arrival_time))
         binding.tvSeatingCapacity.text = OwnerTripListActivity.ownerFerryList!!.seating_capacity.toString()
         binding.tvIntermediateStationsCount.text = OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_intermediate_stations.size.toString()
-        // Both times are read as HH:mm:ss with no date, so departure minus arrival is negative for
-        // a same-day trip. The text uses abs for that reason.
+        // Both times are read as HH:mm:ss with no date, so arrival minus departure is wrapped into
+        // one day, and a trip past midnight counts forward.
         val date1 = format!!.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_departure_time.toString())
         val date2 = format!!.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_arrival_time.toString())
-        val difference = date1.time - date2.time
+        val difference = Math.floorMod(date2.time - date1.time, 24 * 60 * 60 * 1000L)
         // below line is to get the
         // difference in hours and minutes.
         val diff = difference / 1000
