@@ -327,6 +327,17 @@ class OwnerTripsTest {
         assertTrue(again.isFinishing)
     }
 
+    /** A launch without extras starts a new trip on the stations step, whatever trip an earlier launch edited. */
+    @Test
+    fun launchWithoutExtrasStartsFresh() {
+        val (token, ferryId) = ownerFerry()
+        addTrip(token, ferryId, listOf(1, 3, 5))
+        val trip = get("owner/ferry/trips/listing?ferry_id=$ferryId", token).getJSONObject("payload").getJSONArray("data").getJSONObject(0)
+        open(AddTripActivity::class.java, Intent(app, AddTripActivity::class.java)
+            .putExtra("EditDetail", Gson().fromJson(trip.toString(), OwnerTripListingPayloadDataModel::class.java)))
+        assertTrue(addTripStep(open(AddTripActivity::class.java)) is AddTripFragment)
+    }
+
     /** The checks of the stations step, each with its toast; a row dragged out of the first or last place leaves a blank time. */
     @Test
     fun tripRowRules() {

@@ -64,6 +64,9 @@ class AddTripActivity : AppCompatActivity() {
             ownerTripListingPayloadDataModel =
                 intent.getSerializableExtra("EditDetail") as OwnerTripListingPayloadDataModel?
             type = "${intent.getStringExtra("type")}"
+        } else {
+            // No extras: nothing to edit, whatever an earlier launch left in the model.
+            ownerTripListingPayloadDataModel = null
         }
 
         // "new", or having no model to edit, starts fresh with mList cleared. An edit model opens
