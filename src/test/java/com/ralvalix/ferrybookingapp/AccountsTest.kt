@@ -17,6 +17,7 @@ import com.ralvalix.ferrybookingapp.activityes.OwnerHomeActivity
 import com.ralvalix.ferrybookingapp.activityes.PrivacyPolicyActivity
 import com.ralvalix.ferrybookingapp.activityes.SignUpActivity
 import com.ralvalix.ferrybookingapp.comman.SharedPref
+import com.ralvalix.ferrybookingapp.comman.loadingDialog
 import com.ralvalix.ferrybookingapp.fregments.BookingFragment
 import com.ralvalix.ferrybookingapp.fregments.HomeFragment
 import com.ralvalix.ferrybookingapp.fregments.MapFragment
@@ -443,6 +444,7 @@ class AccountsTest {
         attempt("secret1", "secret2", "secret2")
         dialog().click(R.id.cl_confirm)
         assertEquals("Check your Internet Connection", ShadowToast.getTextOfLatestToast())
+        assertFalse(loadingDialog.isShowing)
         FirebaseAuth.getInstance().signOut()
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret1").isSuccessful)
     }

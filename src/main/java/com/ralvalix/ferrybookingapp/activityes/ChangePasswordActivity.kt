@@ -88,8 +88,8 @@ class ChangePasswordActivity : AppCompatActivity() {
         }
         cl_confirm.setOnClickListener {
                 alertDialog.dismiss()
-            showLoader(activity)
             if (checkConnection(activity)) {
+                showLoader(activity)
                 ChangePassword(CurrentPassword,NewPassword)
             } else {
                 Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show()
