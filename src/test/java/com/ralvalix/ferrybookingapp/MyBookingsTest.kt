@@ -35,6 +35,7 @@ import com.ralvalix.ferrybookingapp.fregments.UpcomingBookingsFragment
 import com.ralvalix.ferrybookingapp.models.UpcomingBookingPayloadDataModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -282,6 +283,17 @@ class MyBookingsTest {
         assertEquals("Ferry Booking App \n Scan QR code to onboard", share.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(MediaStandIn.SAVED, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         assertTrue(media.title.startsWith("img_") && image.size() > 0)
+    }
+
+    /** C8: a QR code the media store could not save is not shared, and the screen says so. */
+    @Test
+    fun qrCodeNotSavedIsNotShared() {
+        val qr = Robolectric.buildActivity(CustomerQRCodeActivity::class.java,
+            Intent(app, CustomerQRCodeActivity::class.java).putExtra("booking_id", "BK-1")).setup().get()
+        Robolectric.setupContentProvider(MediaStandIn::class.java, "media") // no stream registered: the image can't be written
+        qr.binding.btnShareQrCode.performClick()
+        assertEquals("Failed to save QR Code", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(qr).nextStartedActivity)
     }
 
     /** The device's media store (Robolectric has none): takes one image, written to the stream registered for SAVED. */

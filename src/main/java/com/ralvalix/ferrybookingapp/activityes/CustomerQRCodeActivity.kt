@@ -39,13 +39,18 @@ class CustomerQRCodeActivity : AppCompatActivity() {
         binding.btnShareQrCode.setOnClickListener {
             if (qrBitmap != null) {
                 // insertImage saves the bitmap to the shared image store under a timestamped
-                // "img_yyyyMMdd_HHmmss" title and returns its content URI as a string.
+                // "img_yyyyMMdd_HHmmss" title and returns its content URI as a string, or null
+                // when the image could not be saved; then there is nothing to share.
                 val bitmapPath = MediaStore.Images.Media.insertImage(
                     contentResolver,
                     qrBitmap, "img_" + SimpleDateFormat("yyyyMMdd_HHmmss").format(
                         Date()
                     ), "Ferry Booking App"
                 )
+                if (bitmapPath == null) {
+                    Toast.makeText(activity, "Failed to save QR Code", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
 
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "image/*"
