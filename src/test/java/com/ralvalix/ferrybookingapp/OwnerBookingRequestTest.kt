@@ -305,6 +305,37 @@ class OwnerBookingRequestTest {
 
     // ---- the rules and branches the jobs rest on ----
 
+    /** O18: the full-screen receipt is made again, with its picture, when the screen is recreated (a rotation). */
+    @Test
+    fun receiptDialogSurvivesRecreation() {
+        book(ferry("bank"), bank = true)
+        val tab = requests()
+        pendingRow(tab, 0).root.performClick()
+        val screen = Robolectric.buildActivity(BookingDetailsActivity::class.java, started(tab.requireActivity(), BookingDetailsActivity::class.java)).setup()
+        screen.get().binding.tvViewReceipt.performClick()
+        settle()
+        screen.recreate()
+        val dialog = screen.get().supportFragmentManager.findFragmentByTag(BookingDetailsActivity.FullScreenDialog.TAG) as DialogFragment
+        val full = dialog.requireView().findViewById<ImageView>(R.id.iv_recipt)
+        waitFor("the full-screen receipt") { full.drawable is BitmapDrawable && shadowOf(full.drawable).createdFromResId != R.drawable.placeholderimages }
+    }
+
+    /** O18: a download still saves the receipt when the full-screen receipt is closed before it ends. */
+    @Test
+    fun receiptSavedAfterItsDialogCloses() {
+        book(ferry("bank"), bank = true)
+        val tab = requests()
+        pendingRow(tab, 0).root.performClick()
+        val detail = details(started(tab.requireActivity(), BookingDetailsActivity::class.java))
+        detail.binding.tvViewReceipt.performClick()
+        settle()
+        val dialog = detail.supportFragmentManager.findFragmentByTag(BookingDetailsActivity.FullScreenDialog.TAG) as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.iv_downloads).performClick()
+        detail.supportFragmentManager.beginTransaction().remove(dialog).commitNow() // closed at once, as back closes it
+        waitForToast("Saved to Gallery")
+        assertEquals(1, shadowOf(app.contentResolver).insertStatements.size)
+    }
+
     /** O14, O18: an answer the backend refuses shows its message; offline nothing is sent; a cash booking has no receipt. */
     @Test
     fun refusedAndOfflineAnswers() {

@@ -3,6 +3,7 @@ package com.ralvalix.ferrybookingapp.activityes
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -539,7 +540,14 @@ class BookingDetailsActivity : AppCompatActivity() {
 
 
 
-    class FullScreenDialog(val paymentReceipt:String?) : DialogFragment() {
+    class FullScreenDialog() : DialogFragment() {
+        // The receipt URL is kept in the arguments, so the system can make the dialog again with
+        // the no-argument constructor (rotation, process restore).
+        constructor(paymentReceipt: String?) : this() {
+            arguments = Bundle().apply { putString("payment_receipt", paymentReceipt) }
+        }
+
+        val paymentReceipt: String? get() = arguments?.getString("payment_receipt")
 
         companion object {
             const val TAG = "FullScreenDialog"
@@ -548,6 +556,9 @@ class BookingDetailsActivity : AppCompatActivity() {
         lateinit var imageview: ImageView
         lateinit var ivDownload: ImageView
         var mImage: Bitmap? = null
+        // The save and its toasts use the application, which stays when the dialog is closed
+        // before a download ends.
+        lateinit var appContext: Context
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -584,6 +595,7 @@ class BookingDetailsActivity : AppCompatActivity() {
                 false
             )
 
+            appContext = requireActivity().applicationContext
             imageview = view.findViewById(R.id.iv_recipt)
             ivDownload = view.findViewById(R.id.iv_downloads)
 
@@ -604,8 +616,9 @@ class BookingDetailsActivity : AppCompatActivity() {
                     // This runs on the executor thread. paymentReceipt must be a well-formed URL,
                     // because mStringToURL returns null otherwise and the !! then throws.
                     mImage = mLoad(paymentReceipt!!)
-                    // Saving and its Toast are posted to the main looper. A null bitmap, from a
-                    // failed download or decode, saves nothing.
+                    // Saving and its Toast are posted to the main looper, and happen even if the
+                    // dialog was closed meanwhile. A null bitmap, from a failed download or
+                    // decode, saves nothing.
                     handler.post {
                         mImage?.let { mSaveMediaToStorage(it) }
                     }
@@ -623,7 +636,7 @@ class BookingDetailsActivity : AppCompatActivity() {
             // From Q on, the image goes through MediaStore into Pictures. Below Q, it is written
             // straight into the public Pictures directory.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                requireActivity().contentResolver?.also { resolver ->
+                appContext.contentResolver?.also { resolver ->
                     val contentValues = ContentValues().apply {
                         put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
                         put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
@@ -648,7 +661,7 @@ class BookingDetailsActivity : AppCompatActivity() {
             // was opened, and nothing happens when insert or openOutputStream gave null.
             fos?.use {
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it)
-                Toast.makeText(requireActivity(), "Saved to Gallery", Toast.LENGTH_SHORT).show()
+                Toast.makeText(appContext, "Saved to Gallery", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -664,9 +677,8 @@ class BookingDetailsActivity : AppCompatActivity() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
-                val activity = requireActivity()
-                activity.runOnUiThread {
-                    Toast.makeText(activity, "Error", Toast.LENGTH_LONG).show()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(appContext, "Error", Toast.LENGTH_LONG).show()
                 }
             }
             return null
