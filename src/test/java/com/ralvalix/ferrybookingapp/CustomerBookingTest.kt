@@ -12,7 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import backend.Fare
 import backend.FerryBackend
+import backend.Stop
+import backend.Trip
 import com.ralvalix.ferrybookingapp.activityes.BookFerryActivity
 import com.ralvalix.ferrybookingapp.activityes.FerryDetailActivity
 import com.ralvalix.ferrybookingapp.activityes.ListOfFerryCustomerActivity
@@ -324,6 +327,21 @@ class CustomerBookingTest {
 
 
     // ---- the rules and branches the jobs rest on ----
+
+    /** C3: a night trip's duration counts forward past midnight. */
+    @Test
+    fun nightTripDurationPastMidnight() {
+        val ferry = ferry()
+        // Held by the backend as an operator could enter it (its add-trip route takes only the times of one day).
+        val trip = Trip(backend.store.nextId(), ferry, listOf(Stop(1, "", "23:30"), Stop(5, "01:10", "")))
+        backend.store.trips[trip.id] = trip
+        Fare(backend.store.nextId(), trip.id, 1, 5, 20f, 10f).let { backend.store.fares[it.id] = it }
+        signedInAs("customer")
+        val list = results(searchIntent(1, 5))
+        list.binding.rvFerry.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(FerryDetailActivity::class.java, started(list)).setup().get()
+        assertEquals("1 Hours 40 Mins ", detail.binding.tvDiffrenceTime.text.toString())
+    }
 
     /** C1: each missing or wrong input of the search form stops at its own toast; the date picker spans a week. */
     @Test

@@ -300,10 +300,10 @@ class BookingDetailsActivity : AppCompatActivity() {
         val format2 = SimpleDateFormat("HH:mm:ss")
         val date3 = format2.parse(upcomingBookingModel.trip_fare_timing!!.departure_time)
         val date4 = format2.parse(upcomingBookingModel.trip_fare_timing!!.arrival_time)
-        // Only clock times are compared, with no dates, and abs makes the order of the two times
-        // irrelevant. For example, 09:30:00 and 11:15:00 are 6,300,000 ms apart, which is shown as
-        // "1 Hours 45 Mins".
-        val difference = Math.abs(date3.time - date4.time)
+        // Only clock times are compared, with no dates: arrival minus departure, wrapped into one
+        // day so a trip past midnight counts forward. For example, 09:30:00 to 11:15:00 is
+        // 6,300,000 ms, which is shown as "1 Hours 45 Mins".
+        val difference = Math.floorMod(date4.time - date3.time, 24 * 60 * 60 * 1000L)
 
         val differenceHours = difference / (60 * 60 * 1000) % 24
         val differenceMinutes = difference / (60 * 1000) % 60
@@ -469,9 +469,9 @@ class BookingDetailsActivity : AppCompatActivity() {
         val format2 = SimpleDateFormat("HH:mm:ss")
         val date3 = format2.parse(data.trip_fare_timing!!.departure_time)
         val date4 = format2.parse(data.trip_fare_timing!!.arrival_time)
-        // Same clock-only gap as for customer bookings: the absolute value in ms is split into
+        // Same clock-only gap as for customer bookings: the wrapped difference in ms is split into
         // hours (mod 24) and minutes (mod 60).
-        val difference = Math.abs(date3.time - date4!!.time)
+        val difference = Math.floorMod(date4!!.time - date3.time, 24 * 60 * 60 * 1000L)
 
         val differenceHours = difference / (60 * 60 * 1000) % 24
         val differenceMinutes = difference / (60 * 1000) % 60

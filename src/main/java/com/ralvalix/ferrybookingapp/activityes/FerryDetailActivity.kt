@@ -94,9 +94,10 @@ class FerryDetailActivity : AppCompatActivity() {
         // Both times must match "HH:mm:ss" or parse throws ParseException.
         val date1 = simpleDateFormat.parse(searchFerryPayloadDataModel.trip_fare_timing.departure_time)
         val date2 = simpleDateFormat.parse(searchFerryPayloadDataModel.trip_fare_timing.arrival_time)
-        // abs ignores which time is later, and % 24 keeps hours below 24. Example: 09:30:00 to
-        // 11:15:00 gives 6300000 ms, shown as "1 Hours 45 Mins".
-        val difference: Long = date2.time - date1.time
+        // Arrival minus departure, wrapped into one day, so a trip past midnight counts forward.
+        // Example: 09:30:00 to 11:15:00 gives 6300000 ms, shown as "1 Hours 45 Mins"; 23:30:00 to
+        // 01:10:00 gives "1 Hours 40 Mins".
+        val difference: Long = Math.floorMod(date2.time - date1.time, 24 * 60 * 60 * 1000L)
         val differenceDates = abs(difference)
         val hours = differenceDates / (1000 * 60 * 60) % 24
         val minutes:Long=(differenceDates / (1000 * 60)) % 60
