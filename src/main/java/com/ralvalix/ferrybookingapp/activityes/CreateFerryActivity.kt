@@ -207,6 +207,10 @@ class CreateFerryActivity : AppCompatActivity() {
                 } else if (accNumber.isEmpty()) {
                     Toast.makeText(activity, "Please Enter Account Number", Toast.LENGTH_SHORT)
                         .show()
+                } else if (accNumber.toLongOrNull() == null) {
+                    // The account number is sent as a JSON number (Long); anything else is refused.
+                    Toast.makeText(activity, "Please Enter valid Account Number", Toast.LENGTH_SHORT)
+                        .show()
                 } else if (branchName.isEmpty()) {
                     Toast.makeText(activity, "Please Enter Account Name", Toast.LENGTH_SHORT)
                         .show()
@@ -411,6 +415,9 @@ class CreateFerryActivity : AppCompatActivity() {
                     .show()
             } else if (accNumber.isEmpty()) {
                 Toast.makeText(activity, "Please Enter Account Number", Toast.LENGTH_SHORT)
+                    .show()
+            } else if (accNumber.toLongOrNull() == null) {
+                Toast.makeText(activity, "Please Enter valid Account Number", Toast.LENGTH_SHORT)
                     .show()
             } else if (branchName.isEmpty()) {
                 Toast.makeText(activity, "Please Enter Branch Name", Toast.LENGTH_SHORT)
