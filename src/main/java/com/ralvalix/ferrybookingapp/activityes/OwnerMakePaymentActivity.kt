@@ -219,7 +219,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
         }
 
         binding.btnSubmitForReview.setOnClickListener {
-            // isApiCall blocks repeat submits while the receipt upload runs. Every completion
+            // isApiCall blocks repeat submits while the upload or request runs. Every completion
             // path, whether upload failure, no connection or any server response, sets it back to
             // false.
             if (!isApiCall) {
@@ -230,6 +230,8 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
                         // upload entirely.
                         createFerryDataModel.payment_receipt = ""
                         createFerryDataModel.payment_later = true
+                        binding.btnSubmitForReview.isEnabled = false
+                        isApiCall = true
                         dataViewModel.createFerry(token, createFerryDataModel)
                     } else {
                         isApiCall = false
