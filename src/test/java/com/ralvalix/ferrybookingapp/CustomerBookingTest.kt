@@ -22,11 +22,13 @@ import com.ralvalix.ferrybookingapp.activityes.ListOfFerryCustomerActivity
 import com.ralvalix.ferrybookingapp.activityes.MainActivity
 import com.ralvalix.ferrybookingapp.adapters.IntermediateStationAdapter
 import com.ralvalix.ferrybookingapp.adapters.SearchResultAdapter
+import com.ralvalix.ferrybookingapp.comman.albumF
 import com.ralvalix.ferrybookingapp.comman.arrivPosition
 import com.ralvalix.ferrybookingapp.comman.departPosition
 import com.ralvalix.ferrybookingapp.comman.isArriveShow
 import com.ralvalix.ferrybookingapp.comman.isBookingSuccessfully
 import com.ralvalix.ferrybookingapp.comman.isDepartShow
+import com.ralvalix.ferrybookingapp.comman.loadingDialog
 import com.ralvalix.ferrybookingapp.comman.selectDepatureDate
 import com.ralvalix.ferrybookingapp.fregments.HomeFragment
 import org.junit.After
@@ -508,5 +510,51 @@ class CustomerBookingTest {
         assertTrue(book.binding.btnProceedToPayment.isEnabled)
         assertTrue(backend.store.bookings.isEmpty())
         assertFalse(isBookingSuccessfully)
+    }
+
+    /** C4: a receipt taken with the camera (its result carries no picture URI) is the one uploaded. */
+    @Test
+    fun bankReceiptTakenWithCamera() {
+        trip(ferry("bank"))
+        signedInAs("customer")
+        val book = bookingScreen(adults = "1", children = "0")
+        book.binding.btnProceedToPayment.performClick()
+        sheetView(book, R.id.rbBankTransfer).performClick()
+        val photo = pictureFromGallery().readBytes()
+        sheetView(book, R.id.cl_upload).performClick()
+        val chooser = shadowOf(book).nextStartedActivityForResult
+        albumF.writeBytes(photo) // the camera saves its shot to the output the chooser gave it
+        shadowOf(book).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
+        sheetView(book, R.id.btn_proceed_to_payment).performClick()
+        waitFor("success dialog") { successDialog() != null }
+        assertTrue(photo.contentEquals(URL(backend.store.bookings.values.single().receiptUrl).readBytes()))
+    }
+
+    /** C4: a receipt upload that fails leaves the screen usable, and the customer books on a second try. */
+    @Test
+    fun failedReceiptUploadCanBeRetried() {
+        trip(ferry("bank"))
+        signedInAs("customer")
+        val book = bookingScreen(adults = "1", children = "0")
+        val picture = pictureFromGallery()
+        book.binding.btnProceedToPayment.performClick()
+        sheetView(book, R.id.rbBankTransfer).performClick()
+        sheetView(book, R.id.cl_upload).performClick()
+        shadowOf(book).receiveResult(shadowOf(book).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        System.setProperty("ferry.storage.url", "http://localhost:1/storage/")
+        try {
+            sheetView(book, R.id.btn_proceed_to_payment).performClick()
+            waitForToast("Failed Payment Receipt")
+        } finally {
+            System.setProperty("ferry.storage.url", backend.storageUrl)
+        }
+        assertFalse(loadingDialog.isShowing)
+        assertTrue(book.binding.btnProceedToPayment.isEnabled)
+
+        book.binding.btnProceedToPayment.performClick()
+        sheetView(book, R.id.rbBankTransfer).performClick()
+        sheetView(book, R.id.btn_proceed_to_payment).performClick()
+        waitFor("success dialog") { successDialog() != null }
+        assertEquals("bank", backend.store.bookings.values.single().paymentMethod)
     }
 }

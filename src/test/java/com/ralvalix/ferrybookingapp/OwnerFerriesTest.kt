@@ -23,6 +23,7 @@ import com.ralvalix.ferrybookingapp.adapters.OwnerFerryAdapter
 import com.ralvalix.ferrybookingapp.adapters.OwnerTripsAdapter
 import com.ralvalix.ferrybookingapp.adapters.UnavailabalDatesAdapter
 import com.ralvalix.ferrybookingapp.comman.SharedPref
+import com.ralvalix.ferrybookingapp.comman.albumF
 import com.ralvalix.ferrybookingapp.databinding.RawItemOwnerFerryBinding
 import com.ralvalix.ferrybookingapp.fregments.OwnerHomeFragment
 import com.ralvalix.ferrybookingapp.models.CreateFerryDataFerryAvailabilitiesModel
@@ -455,6 +456,24 @@ class OwnerFerriesTest {
         assertEquals(ferry.id, SharedPref(app).getFerryId())
         assertEquals("pending", ferry.status)
         assertTrue(backend.store.payments.isEmpty())
+    }
+
+    /** O2: a receipt taken with the camera (its result carries no picture URI) is the one uploaded. */
+    @Test
+    fun receiptTakenWithCamera() {
+        val model = CreateFerryDataModel("Snap", "S-1", 30, "cash", "", 0L, "", arrayListOf(CreateFerryDataFerryAvailabilitiesModel("monday")), "", false)
+        val pay = Robolectric.buildActivity(OwnerMakePaymentActivity::class.java,
+            Intent(app, OwnerMakePaymentActivity::class.java).putExtra("createFerryDataModel", model)).setup().get()
+        waitFor("plan") { pay.binding.tvTotalAmount.text.isNotEmpty() }
+        val photo = pictureFromGallery().readBytes()
+        pay.binding.ivUpload.performClick()
+        val chooser = shadowOf(pay).nextStartedActivityForResult
+        albumF.writeBytes(photo) // the camera saves its shot to the output the chooser gave it
+        shadowOf(pay).receiveResult(chooser.intent, Activity.RESULT_OK, Intent())
+        pay.binding.btnSubmitForReview.performClick()
+        successDialog()
+        val receipt = backend.store.payments.single().receiptUrl
+        assertEquals(photo.toList(), backend.store.files[receipt.substringAfter("/storage/")]!!.toList())
     }
 
     /** My ferries: the no-result view (another owner's ferry is not listed), then refresh and two pages, every ferry shown. */

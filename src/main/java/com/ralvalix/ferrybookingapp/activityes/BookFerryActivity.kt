@@ -169,13 +169,11 @@ class BookFerryActivity : AppCompatActivity() {
      * or the URI of the picked image.
      */
     fun getPickImageResultUri(data: Intent?): Uri? {
-        // With no result intent the pick is treated as a camera capture and the path comes from
-        // albumF.
+        // With no result intent, or one without a data URI (a camera writes to its output URI),
+        // the pick is treated as a camera capture and the path comes from albumF.
         var isCamera = true
-        if (data != null) {
+        if (data != null && data.data != null) {
             Log.e("TAG", "getPickImageResultUri: ${data.data?.toString()}")
-            // Whenever data is non-null, data.data must be non-null too, or the !! throws before
-            // the camera check runs.
             image = getRealPathFromURI(data.data!!,activity)
             val action = data.action
             isCamera = action != null && action == MediaStore.ACTION_IMAGE_CAPTURE
@@ -353,8 +351,8 @@ class BookFerryActivity : AppCompatActivity() {
                     // image is set only by getPickImageResultUri, so a receipt must have been
                     // picked before upload.
                     if (image != null) {
-                        // The loader shown here is cleared in the upload success callback and
-                        // again by the booking observer.
+                        // The loader shown here is cleared in the upload callbacks and again by
+                        // the booking observer.
                         dataViewModel.isLoading.value = true
                         bottomSheetDialog.dismiss()
                         uploadImageFile(name, email, phoneNumber)
@@ -577,7 +575,10 @@ class BookFerryActivity : AppCompatActivity() {
                 { error ->
                     Log.e("MyAmplifyApp", "Upload failed", error)
                     // On upload failure no booking is sent and the bank sheet is already
-                    // dismissed.
+                    // dismissed; the loader goes and proceed is enabled again, so the user can
+                    // retry.
+                    dataViewModel.isLoading.value = false
+                    binding.btnProceedToPayment.isEnabled = true
                     Toast.makeText(activity, "Failed Payment Receipt", Toast.LENGTH_SHORT).show()
                 }
         )

@@ -378,12 +378,12 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
 
     /**
      * Besides returning the URI, this stores the file path in image, which uploadImageFile later
-     * reads. A null intent or an ACTION_IMAGE_CAPTURE action is treated as a camera shot, so the
-     * camera output URI is returned.
+     * reads. A null intent, one without a data URI or an ACTION_IMAGE_CAPTURE action is treated as
+     * a camera shot, so the camera output URI is returned.
      */
     fun getPickImageResultUri(data: Intent?): Uri? {
         var isCamera = true
-        if (data != null) {
+        if (data != null && data.data != null) {
             Log.e("TAG", "getPickImageResultUri: " + data.data)
             image = getRealPathFromURI(data.data!!, activity)
             val action = data.action
