@@ -3,6 +3,7 @@ package com.ralvalix.ferrybookingapp.activityes
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -299,10 +300,10 @@ class BookingDetailsActivity : AppCompatActivity() {
         val format2 = SimpleDateFormat("HH:mm:ss")
         val date3 = format2.parse(upcomingBookingModel.trip_fare_timing!!.departure_time)
         val date4 = format2.parse(upcomingBookingModel.trip_fare_timing!!.arrival_time)
-        // Only clock times are compared, with no dates, and abs makes the order of the two times
-        // irrelevant. For example, 09:30:00 and 11:15:00 are 6,300,000 ms apart, which is shown as
-        // "1 Hours 45 Mins".
-        val difference = Math.abs(date3.time - date4.time)
+        // Only clock times are compared, with no dates: arrival minus departure, wrapped into one
+        // day so a trip past midnight counts forward. For example, 09:30:00 to 11:15:00 is
+        // 6,300,000 ms, which is shown as "1 Hours 45 Mins".
+        val difference = Math.floorMod(date4.time - date3.time, 24 * 60 * 60 * 1000L)
 
         val differenceHours = difference / (60 * 60 * 1000) % 24
         val differenceMinutes = difference / (60 * 1000) % 60
@@ -468,9 +469,9 @@ class BookingDetailsActivity : AppCompatActivity() {
         val format2 = SimpleDateFormat("HH:mm:ss")
         val date3 = format2.parse(data.trip_fare_timing!!.departure_time)
         val date4 = format2.parse(data.trip_fare_timing!!.arrival_time)
-        // Same clock-only gap as for customer bookings: the absolute value in ms is split into
+        // Same clock-only gap as for customer bookings: the wrapped difference in ms is split into
         // hours (mod 24) and minutes (mod 60).
-        val difference = Math.abs(date3.time - date4!!.time)
+        val difference = Math.floorMod(date4!!.time - date3.time, 24 * 60 * 60 * 1000L)
 
         val differenceHours = difference / (60 * 60 * 1000) % 24
         val differenceMinutes = difference / (60 * 1000) % 60
@@ -539,7 +540,14 @@ class BookingDetailsActivity : AppCompatActivity() {
 
 
 
-    class FullScreenDialog(val paymentReceipt:String?) : DialogFragment() {
+    class FullScreenDialog() : DialogFragment() {
+        // The receipt URL is kept in the arguments, so the system can make the dialog again with
+        // the no-argument constructor (rotation, process restore).
+        constructor(paymentReceipt: String?) : this() {
+            arguments = Bundle().apply { putString("payment_receipt", paymentReceipt) }
+        }
+
+        val paymentReceipt: String? get() = arguments?.getString("payment_receipt")
 
         companion object {
             const val TAG = "FullScreenDialog"
@@ -548,6 +556,9 @@ class BookingDetailsActivity : AppCompatActivity() {
         lateinit var imageview: ImageView
         lateinit var ivDownload: ImageView
         var mImage: Bitmap? = null
+        // The save and its toasts use the application, which stays when the dialog is closed
+        // before a download ends.
+        lateinit var appContext: Context
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
@@ -584,6 +595,7 @@ class BookingDetailsActivity : AppCompatActivity() {
                 false
             )
 
+            appContext = requireActivity().applicationContext
             imageview = view.findViewById(R.id.iv_recipt)
             ivDownload = view.findViewById(R.id.iv_downloads)
 
@@ -604,8 +616,9 @@ class BookingDetailsActivity : AppCompatActivity() {
                     // This runs on the executor thread. paymentReceipt must be a well-formed URL,
                     // because mStringToURL returns null otherwise and the !! then throws.
                     mImage = mLoad(paymentReceipt!!)
-                    // Saving and its Toast are posted to the main looper. A null bitmap, from a
-                    // failed download or decode, saves nothing.
+                    // Saving and its Toast are posted to the main looper, and happen even if the
+                    // dialog was closed meanwhile. A null bitmap, from a failed download or
+                    // decode, saves nothing.
                     handler.post {
                         mImage?.let { mSaveMediaToStorage(it) }
                     }
@@ -623,7 +636,7 @@ class BookingDetailsActivity : AppCompatActivity() {
             // From Q on, the image goes through MediaStore into Pictures. Below Q, it is written
             // straight into the public Pictures directory.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                requireActivity().contentResolver?.also { resolver ->
+                appContext.contentResolver?.also { resolver ->
                     val contentValues = ContentValues().apply {
                         put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
                         put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
@@ -648,7 +661,7 @@ class BookingDetailsActivity : AppCompatActivity() {
             // was opened, and nothing happens when insert or openOutputStream gave null.
             fos?.use {
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it)
-                Toast.makeText(requireActivity(), "Saved to Gallery", Toast.LENGTH_SHORT).show()
+                Toast.makeText(appContext, "Saved to Gallery", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -664,9 +677,8 @@ class BookingDetailsActivity : AppCompatActivity() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
-                val activity = requireActivity()
-                activity.runOnUiThread {
-                    Toast.makeText(activity, "Error", Toast.LENGTH_LONG).show()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(appContext, "Error", Toast.LENGTH_LONG).show()
                 }
             }
             return null

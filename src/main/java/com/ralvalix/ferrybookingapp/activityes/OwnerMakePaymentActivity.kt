@@ -219,7 +219,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
         }
 
         binding.btnSubmitForReview.setOnClickListener {
-            // isApiCall blocks repeat submits while the receipt upload runs. Every completion
+            // isApiCall blocks repeat submits while the upload or request runs. Every completion
             // path, whether upload failure, no connection or any server response, sets it back to
             // false.
             if (!isApiCall) {
@@ -230,6 +230,8 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
                         // upload entirely.
                         createFerryDataModel.payment_receipt = ""
                         createFerryDataModel.payment_later = true
+                        binding.btnSubmitForReview.isEnabled = false
+                        isApiCall = true
                         dataViewModel.createFerry(token, createFerryDataModel)
                     } else {
                         isApiCall = false
@@ -376,12 +378,12 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
 
     /**
      * Besides returning the URI, this stores the file path in image, which uploadImageFile later
-     * reads. A null intent or an ACTION_IMAGE_CAPTURE action is treated as a camera shot, so the
-     * camera output URI is returned.
+     * reads. A null intent, one without a data URI or an ACTION_IMAGE_CAPTURE action is treated as
+     * a camera shot, so the camera output URI is returned.
      */
     fun getPickImageResultUri(data: Intent?): Uri? {
         var isCamera = true
-        if (data != null) {
+        if (data != null && data.data != null) {
             Log.e("TAG", "getPickImageResultUri: " + data.data)
             image = getRealPathFromURI(data.data!!, activity)
             val action = data.action
