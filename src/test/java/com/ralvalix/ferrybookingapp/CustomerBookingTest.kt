@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
-import backend.Fare
 import backend.FerryBackend
 import backend.Stop
 import backend.Trip
@@ -230,15 +229,19 @@ class CustomerBookingTest {
         assertEquals(listOf(today, "2", "1", "0"), listOf("departure_date", "adults", "child", "infants").map { detail.getStringExtra(it) })
     }
 
-    /** C2: a trip past midnight (no route of the app's takes one) shows its duration counted forward. */
+    /** C2, C3: a trip past midnight (no route of the app's takes one) shows its duration counted forward in the list and the detail. */
     @Test
     fun overnightTripShowsItsDuration() {
         trip(ferry(), listOf(1, 5))
         val trip = backend.store.trips.values.single()
         backend.store.trips[trip.id] = Trip(trip.id, trip.ferryId, listOf(Stop(1, "", "22:00"), Stop(5, "00:30", "")))
         signedInAs("customer")
-        val first = row(results(searchIntent(1, 5)), 0)
+        val list = results(searchIntent(1, 5))
+        val first = row(list, 0)
         assertEquals(listOf("22:00", "00:30", "2h 30m "), listOf(first.tvDepartureTime, first.tvArriveTime, first.tvFerryTime).map { it.text.toString() })
+        list.binding.rvFerry.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(FerryDetailActivity::class.java, started(list)).setup().get()
+        assertEquals("2 Hours 30 Mins ", detail.binding.tvDiffrenceTime.text.toString())
     }
 
     /** C3: the ferry detail shows the leg, its intermediate stops and fare, and Book Ferry hands it on. */
@@ -340,21 +343,6 @@ class CustomerBookingTest {
 
 
     // ---- the rules and branches the jobs rest on ----
-
-    /** C3: a night trip's duration counts forward past midnight. */
-    @Test
-    fun nightTripDurationPastMidnight() {
-        val ferry = ferry()
-        // Held by the backend as an operator could enter it (its add-trip route takes only the times of one day).
-        val trip = Trip(backend.store.nextId(), ferry, listOf(Stop(1, "", "23:30"), Stop(5, "01:10", "")))
-        backend.store.trips[trip.id] = trip
-        Fare(backend.store.nextId(), trip.id, 1, 5, 20f, 10f).let { backend.store.fares[it.id] = it }
-        signedInAs("customer")
-        val list = results(searchIntent(1, 5))
-        list.binding.rvFerry.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = Robolectric.buildActivity(FerryDetailActivity::class.java, started(list)).setup().get()
-        assertEquals("1 Hours 40 Mins ", detail.binding.tvDiffrenceTime.text.toString())
-    }
 
     /** C1: each missing or wrong input of the search form stops at its own toast; the date picker spans a week. */
     @Test
