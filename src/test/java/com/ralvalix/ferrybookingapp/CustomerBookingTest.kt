@@ -209,8 +209,8 @@ class CustomerBookingTest {
             first.tvFerryTime, first.tvChargesPerSeat, first.tvChargesPerSeatChail).map { it.text.toString() })
         assertEquals(SimpleDateFormat("dd MMM yyyy").format(Date()), first.tvDepartureDate.text.toString())
 
-        // Reaching the end of page 1 asks for page 2, which is added below it.
-        list.binding.rvFerry.scrollToPosition(9)
+        // Reaching the end of page 1, its loading row, asks for page 2, which is added below it.
+        list.binding.rvFerry.scrollToPosition(10)
         waitFor("page 2") { list.adapter.mList.size == 12 }
         settle()
         assertEquals("15:00", row(list, 9).tvDepartureTime.text.toString())
@@ -223,6 +223,24 @@ class CustomerBookingTest {
         val detail = started(list)
         assertEquals(FerryDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(listOf(today, "2", "1", "0"), listOf("departure_date", "adults", "child", "infants").map { detail.getStringExtra(it) })
+    }
+
+    /** C2: while more results remain, a loading row follows the last result of each page (1 and 2 of 3); none is hidden by it. */
+    @Test
+    fun loadingRowFollowsTheResults() {
+        val ferry = ferry()
+        for (k in 0 until 21) trip(ferry, listOf(1, 5), start = 5 * 60 + 40 * k)
+        signedInAs("customer")
+        val list = results(searchIntent(1, 5))
+        assertEquals(11, list.adapter.itemCount)
+        list.binding.rvFerry.scrollToPosition(10)
+        waitFor("page 2") { list.adapter.mList.size == 20 }
+        assertEquals(21, list.adapter.itemCount)
+        offline() // page 3 is not asked for, so the loading row stays
+        list.binding.rvFerry.scrollToPosition(20)
+        settle()
+        assertEquals("17:40", row(list, 19).tvDepartureTime.text.toString())
+        assertTrue(list.binding.rvFerry.findViewHolderForAdapterPosition(20) is SearchResultAdapter.LoadingViewHolder)
     }
 
     /** C3: the ferry detail shows the leg, its intermediate stops and fare, and Book Ferry hands it on. */

@@ -483,7 +483,8 @@ class OwnerFerriesTest {
         val trips = tripsScreen(busy)
         waitFor("page 1") { trips.adapter.itemCount >= 10 }
         val rv = trips.binding.rvTrips.laidOut()
-        waitFor("page 2") { trips.adapter.itemCount == 11 }
+        waitFor("page 2") { trips.adapter.mList.size == 11 }
+        assertEquals(11, trips.adapter.itemCount)
         assertEquals(times, (0..10).map { rv.laidOut().row<OwnerTripsAdapter.ViewHolder>(it).data.tvDepartureTime.txt() })
     }
 
@@ -502,7 +503,8 @@ class OwnerFerriesTest {
         refresh(screen.binding.swipeRefreshLayout)
         waitFor("page 1") { screen.adapter.itemCount >= 10 }
         val rv = screen.binding.rvListOfUnavailability.laidOut()
-        waitFor("page 2") { screen.adapter.itemCount == 11 }
+        waitFor("page 2") { screen.adapter.mList.size == 11 }
+        assertEquals(11, screen.adapter.itemCount)
         dateRow(rv.laidOut(), 0).clDelete.performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.cl_confirm).performClick()
         waitForToast("Unavailability date deleted successfully.")

@@ -228,7 +228,8 @@ class OwnerMonthlyFeesTest {
         assertFalse(empty.isFinishing)
 
         val rv = empty.binding.rvFerryList.laidOut()
-        waitFor("page 2") { empty.fListAdapter.itemCount == 11 }
+        waitFor("page 2") { empty.fListAdapter.mList.size == 11 }
+        assertEquals(11, empty.fListAdapter.itemCount)
         assertEquals((11 downTo 1).map { "F$it" }, (0..10).map { ferryRow(empty, it).rbFerry.txt() })
         // F5 sits on page 1, F1 alone on page 2.
         for ((row, name, flag) in listOf(Triple(6, "F5", "1"), Triple(10, "F1", "0"))) {
@@ -283,7 +284,8 @@ class OwnerMonthlyFeesTest {
         waitFor("page 1") { fees.adapter.itemCount >= 10 }
         assertEquals(listOf(true, false), visible(fees.binding.rvMonthlyFees, fees.binding.clNoResultFound))
         fees.binding.rvMonthlyFees.laidOut()
-        waitFor("page 2") { fees.adapter.itemCount == 11 }
+        waitFor("page 2") { fees.adapter.mList.size == 11 }
+        assertEquals(11, fees.adapter.itemCount)
         assertEquals((1..11).map { "P$it" }, (0..10).map { feeRow(fees, it).tvFerryName.txt() })
     }
 }

@@ -231,10 +231,12 @@ class OwnerTripsTest {
         // as update-ferry-details' "update trips" opens it
         val screen = open(FerryTripsActivity::class.java, Intent(app, FerryTripsActivity::class.java).putExtra("status", "update").putExtra("ferryId", ferryId))
         val rv = screen.binding.rvTrips
-        waitFor("first page") { rv.adapter!!.itemCount == 10 }
+        waitFor("first page") { screen.adapter.mList.size == 10 }
+        assertEquals(11, rv.adapter!!.itemCount) // and the loading row
         assertEquals("Male to Maafushi 06:00-07:00 1h 0m 1", tripRows(rv)[0])
         rv.scrollBy(0, 100000)
-        waitFor("second page") { rv.adapter!!.itemCount == 11 }
+        waitFor("second page") { screen.adapter.mList.size == 11 }
+        assertEquals(11, rv.adapter!!.itemCount)
         rv.scrollBy(0, 100000)
         waitFor("last row") { rv.findViewHolderForAdapterPosition(10) != null }
         assertEquals("Male to Maafushi 16:00-17:00 1h 0m 1", tripRows(rv).last())

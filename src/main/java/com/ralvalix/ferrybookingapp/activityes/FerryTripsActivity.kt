@@ -67,31 +67,32 @@ class FerryTripsActivity : AppCompatActivity() {
             // Any listing response hides the loader.
             dataViewModel.isLoading.value = false
             // Clearing isApiCall on every response, even a failed one, lets the scroll listener
-            // ask for the next page again.
+            // ask for the next page (or the failed one) again.
             isApiCall = false
             if (it != null) {
                 if (it.result) {
                     if (it.payload != null) {
                         if (it.payload!!.data.size != 0) {
-                            // When meta.to equals meta.total the last record is loaded, so
-                            // isFinish stops the scroll listener from asking for more. For
-                            // example, with total 25, a page ending at to = 20 adds a loading
-                            // footer, and the next page ending at to = 25 sets isFinish.
-                            if (it.payload!!.meta.to == it.payload!!.meta.total) {
-                                isFinish = true
-                            } else if (it.payload!!.meta.to < it.payload!!.meta.total) {
-                                adapter.addLoadingFooter()
-                            }
+                            // The footer that the previous response added goes first. Page 1 then
+                            // replaces the rows; later pages append theirs to the list mList shares
+                            // with the adapter.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1) {
                                 binding.rvTrips.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
                                 mList = it.payload!!.data
                                 adapter.addList(mList)
                             } else {
-                                // Pages after the first drop the footer that the previous response
-                                // added, then append their rows to the list mList shares with the adapter.
-                                adapter.removeLoadingFooter()
                                 adapter.addAll(it.payload!!.data)
+                            }
+                            // When meta.to equals meta.total the last record is loaded, so
+                            // isFinish stops the scroll listener from asking for more. For
+                            // example, with total 25, a page ending at to = 20 adds a loading
+                            // footer after its rows, and the next page ending at to = 25 sets isFinish.
+                            if (it.payload!!.meta.to == it.payload!!.meta.total) {
+                                isFinish = true
+                            } else if (it.payload!!.meta.to < it.payload!!.meta.total) {
+                                adapter.addLoadingFooter()
                             }
                         } else {
                             // An empty data list swaps the list view for the no-result view.
@@ -101,13 +102,20 @@ class FerryTripsActivity : AppCompatActivity() {
                         }
 
                     } else {
+                        // A failed page is asked for again on the next scroll; its footer goes.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, "$NULL_RESPONCE", Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, "$NULL_RESPONCE" , Toast.LENGTH_SHORT).show()
                 }
 
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, "$NULL_RESPONCE", Toast.LENGTH_SHORT).show()
             }
 

@@ -80,17 +80,9 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
                 if (it.result){
                     if(it.payload!=null) {
                         if (it.payload.data.size!=0){
-                            // Last page when the index of the last item reached equals the total,
-                            // e.g. to=30, total=30 stops paging. With to=20, total=30 a loading
-                            // footer is shown until the next page arrives.
-                            if (it.payload.meta.to == it.payload.meta.total) {
-                                isFinish = true
-                            } else if (it.payload.meta.to < it.payload.meta.total) {
-                                adapter.addLoadingFooter()
-                            }
-
-                            // Page 1 replaces the adapter's list and sets the count. Later pages
-                            // drop the footer first, then append.
+                            // The footer goes first. Page 1 replaces the adapter's list and sets
+                            // the count. Later pages append.
+                            adapter.removeLoadingFooter()
                             if (pageNum==1){
                                 binding.rvFerry.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
@@ -98,10 +90,18 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
                                 binding.tvResultCount.setText(mList.size.toString())
                                 adapter.addList(mList,adults,childrens,infants,departure_date)
                             }else{
-                                adapter.removeLoadingFooter()
                                 mList = it.payload.data
                                 adapter.addAll(mList)
 
+                            }
+
+                            // Last page when the index of the last item reached equals the total,
+                            // e.g. to=30, total=30 stops paging. With to=20, total=30 a loading
+                            // footer follows the rows until the next page arrives.
+                            if (it.payload.meta.to == it.payload.meta.total) {
+                                isFinish = true
+                            } else if (it.payload.meta.to < it.payload.meta.total) {
+                                adapter.addLoadingFooter()
                             }
                         }else{
                             // An empty data list on any page, including a later one, hides the
@@ -111,12 +111,19 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
                         }
 
                     }else {
+                        // A failed page is asked for again on the next scroll; its footer goes.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 }else{
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                 }
             }else{
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
             }
         }

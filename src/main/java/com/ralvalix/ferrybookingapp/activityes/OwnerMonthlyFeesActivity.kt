@@ -61,16 +61,9 @@ class OwnerMonthlyFeesActivity : AppCompatActivity() {
                 if (response.result) {
                     if (response.payload != null) {
                         if (response.payload.data.size != 0) {
-                            // The meta block tells whether more pages remain. For example, to 20
-                            // of total 45 adds a loading footer for page 2, while to 45 of total
-                            // 45 marks the end so the scroll listener stops asking.
-                            if (response.payload.meta.to == response.payload.meta.total) {
-                                isFinish = true
-                            } else if (response.payload.meta.to < response.payload.meta.total) {
-                                adapter.addLoadingFooter()
-                            }
-                            // Page 1, from the first load or a refresh, goes through addData.
-                            // Later pages first drop the loading footer and then append.
+                            // The loading footer goes first. Page 1, from the first load or a
+                            // refresh, goes through addData. Later pages append.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1) {
                                 binding.rvMonthlyFees.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
@@ -78,9 +71,16 @@ class OwnerMonthlyFeesActivity : AppCompatActivity() {
                                 Log.e("TAG", "initObserver: $mList")
                                 adapter.addData(mList)
                             } else {
-                                adapter.removeLoadingFooter()
                                 mList = response.payload.data
                                 adapter.addAll(mList)
+                            }
+                            // The meta block tells whether more pages remain. For example, to 20
+                            // of total 45 adds a loading footer after the rows for page 2, while to
+                            // 45 of total 45 marks the end so the scroll listener stops asking.
+                            if (response.payload.meta.to == response.payload.meta.total) {
+                                isFinish = true
+                            } else if (response.payload.meta.to < response.payload.meta.total) {
+                                adapter.addLoadingFooter()
                             }
                         } else {
                             Log.e("TAG", "initObserver: List is Empty ")
@@ -88,12 +88,19 @@ class OwnerMonthlyFeesActivity : AppCompatActivity() {
                             binding.clNoResultFound.visibility = View.VISIBLE
                         }
                     } else {
+                        // A failed page is asked for again on the next scroll; its footer goes.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
             }
         }

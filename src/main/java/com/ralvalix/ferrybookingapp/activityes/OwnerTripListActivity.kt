@@ -91,27 +91,27 @@ class OwnerTripListActivity : AppCompatActivity() {
                 if (it.result) {
                     if (it.payload != null) {
                         if (it.payload.data.size != 0) {
-                            // Last page when the response's "to" index reaches "total"; e.g.
-                            // to=10, total=25 adds a loading footer, while to=25, total=25 stops
-                            // further page loads.
-                            if (it.payload.meta.to == it.payload.meta.total) {
-                                isFinish = true
-                            } else if (it.payload.meta.to < it.payload.meta.total) {
-                                adapter.addLoadingFooter()
-                            }
-
-                            // Page 1 (first load or pull-to-refresh) goes through addList; later
-                            // pages drop the footer added for the previous page, then append
+                            // The footer added for the previous page goes first. Page 1 (first
+                            // load or pull-to-refresh) goes through addList; later pages append
                             // through addAll.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1) {
                                 binding.rvTrips.visibility=View.VISIBLE
                                 binding.clNoResultFound.visibility=View.GONE
                                 mList = it.payload.data
                                 adapter.addList(mList)
                             } else {
-                                adapter.removeLoadingFooter()
                                 mList = it.payload.data
                                 adapter.addAll(mList)
+                            }
+
+                            // Last page when the response's "to" index reaches "total"; e.g.
+                            // to=10, total=25 adds a loading footer after the rows, while to=25,
+                            // total=25 stops further page loads.
+                            if (it.payload.meta.to == it.payload.meta.total) {
+                                isFinish = true
+                            } else if (it.payload.meta.to < it.payload.meta.total) {
+                                adapter.addLoadingFooter()
                             }
 
                         }else {
@@ -122,12 +122,19 @@ class OwnerTripListActivity : AppCompatActivity() {
                             binding.clNoResultFound.visibility=View.VISIBLE
                         }
                     } else {
+                        // A failed page is asked for again on the next scroll; its footer goes.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
             }
         }

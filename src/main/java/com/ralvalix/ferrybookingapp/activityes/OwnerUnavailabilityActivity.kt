@@ -91,17 +91,10 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                     if (it.payload != null) {
 
                         if (it.payload.data.size != 0) {
-                            // The last page is reached when meta.to equals meta.total. isFinish
-                            // then makes the scroll listener's isLastPage true, so no further
-                            // pages are requested.
-                            if (it.payload.meta.to == it.payload.meta.total) {
-                                isFinish = true
-                            } else if (it.payload.meta.to < it.payload.meta.total) {
-                                adapter.addLoadingFooter()
-                            }
-                            // Page 1 replaces the adapter contents, which covers the first load,
-                            // pull-to-refresh and the reload after an add. Later pages drop the
-                            // footer and append.
+                            // The footer goes first. Page 1 replaces the adapter contents, which
+                            // covers the first load, pull-to-refresh and the reload after an add.
+                            // Later pages append.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1) {
                                 binding.rvListOfUnavailability.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
@@ -109,9 +102,16 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                                 mList = it.payload.data
                                 adapter.addList(mList)
                             } else {
-                                adapter.removeLoadingFooter()
                                 mList = it.payload.data
                                 adapter.addAll(mList)
+                            }
+                            // The last page is reached when meta.to equals meta.total. isFinish
+                            // then makes the scroll listener's isLastPage true, so no further
+                            // pages are requested. Otherwise a footer follows the rows.
+                            if (it.payload.meta.to == it.payload.meta.total) {
+                                isFinish = true
+                            } else if (it.payload.meta.to < it.payload.meta.total) {
+                                adapter.addLoadingFooter()
                             }
                         } else {
                             // An empty data list switches to the no-result view whatever pageNum
@@ -120,13 +120,20 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                             binding.clNoResultFound.visibility = View.VISIBLE
                         }
                     } else {
+                        // A failed page is asked for again on the next scroll; its footer goes.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
 
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
 
             }

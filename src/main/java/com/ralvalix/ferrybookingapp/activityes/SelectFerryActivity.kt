@@ -78,16 +78,9 @@ class SelectFerryActivity : AppCompatActivity() {
                             rData=responce
                             if (pageNum == 1) rList.clear()
                             rList.addAll(responce.payload.data)
-                            // When meta.to equals meta.total, the last page has arrived and
-                            // isLastPage stops pagination. For example, to=20 of total=45 adds a
-                            // loading footer, while to=45 of total=45 sets isFinish.
-                            if (responce.payload.meta.to == responce.payload.meta.total) {
-                                isFinish = true
-                            } else if (responce.payload.meta.to < responce.payload.meta.total) {
-                                fListAdapter.addLoadingFooter()
-                            }
-                            // Page 1 comes from the first load or a swipe refresh and replaces the
-                            // list. Later pages remove the footer and append to fList.
+                            // The footer goes first. Page 1 comes from the first load or a swipe
+                            // refresh and replaces the list. Later pages append to fList.
+                            fListAdapter.removeLoadingFooter()
                             if (pageNum == 1) {
                                 binding.rvFerryList.visibility=View.VISIBLE
                                 binding.clNoResultFound.visibility=View.GONE
@@ -97,13 +90,20 @@ class SelectFerryActivity : AppCompatActivity() {
                                 }
                                 fListAdapter.addData(fList)
                             } else {
-                                fListAdapter.removeLoadingFooter()
                                 for (i in 0..responce.payload.data.size-1) {
                                     fList.add(OwnerFerryMothlyFeesFerryListModel(responce.payload.data[i].name.toString(),responce.payload.data[i].ferry_id,false))
                                     Log.e("TAG", "initObserver: posion : "+i)
                                 }
                                 Log.e("TAG", "initObserver: "+fList)
                                 fListAdapter.notifyDataSetChanged()
+                            }
+                            // When meta.to equals meta.total, the last page has arrived and
+                            // isLastPage stops pagination. For example, to=20 of total=45 adds a
+                            // loading footer after the rows, while to=45 of total=45 sets isFinish.
+                            if (responce.payload.meta.to == responce.payload.meta.total) {
+                                isFinish = true
+                            } else if (responce.payload.meta.to < responce.payload.meta.total) {
+                                fListAdapter.addLoadingFooter()
                             }
                         }else{
                             // An empty data list shows the no-result view instead of the
@@ -112,12 +112,19 @@ class SelectFerryActivity : AppCompatActivity() {
                             binding.clNoResultFound.visibility=View.VISIBLE
                         }
                     }else{
+                        // A failed page is asked for again on the next scroll; its footer goes.
+                        if (pageNum > 1) pageNum--
+                        fListAdapter.removeLoadingFooter()
                         Toast.makeText(activity,NULL_RESPONCE.toString(),Toast.LENGTH_SHORT).show()
                     }
                 }else{
+                    if (pageNum > 1) pageNum--
+                    fListAdapter.removeLoadingFooter()
                     Toast.makeText(activity," $NULL_RESPONCE",Toast.LENGTH_SHORT).show()
                 }
             }else{
+                if (pageNum > 1) pageNum--
+                fListAdapter.removeLoadingFooter()
                 Toast.makeText(activity,NULL_RESPONCE.toString(),Toast.LENGTH_SHORT).show()
             }
         }

@@ -21,8 +21,8 @@ import com.ralvalix.ferrybookingapp.models.OwnerTripListingPayloadDataModel
 import java.text.SimpleDateFormat
 
 /**
- * Paged trip list. When isLoadingAdded is set, the last entry of mList is drawn as a progress
- * footer instead of a trip.
+ * Paged trip list. When isLoadingAdded is set, a progress footer is drawn as one more row after
+ * the trips.
  */
 class FerrtTripsAdapter(
     val deleteListener: DeleteListener,
@@ -104,25 +104,29 @@ class FerrtTripsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer is not an extra row: getItemCount adds nothing, so an entry must already sit
-        // at the end of mList.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is one more row after the last entry, for as long as isLoadingAdded is true.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     /**
-     * These methods only flip the flag without notifying, so the last row changes type on its next
-     * bind.
+     * These methods add or remove the footer row after the trips and notify that row.
      */
     fun addLoadingFooter() {
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     fun add(movie: OwnerTripListingPayloadDataModel?) {

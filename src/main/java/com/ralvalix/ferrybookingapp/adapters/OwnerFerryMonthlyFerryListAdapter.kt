@@ -114,21 +114,26 @@ class OwnerFerryMonthlyFerryListAdapter() : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // With the footer flag set, the last ferry is drawn as the progress row instead of itself.
-        // No extra row is added.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is one more row after the last entry, for as long as isLoadingAdded is true.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     fun addLoadingFooter() {
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     fun add(movie: OwnerFerryMothlyFeesFerryListModel?) {

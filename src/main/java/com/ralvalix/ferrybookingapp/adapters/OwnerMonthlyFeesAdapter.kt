@@ -15,8 +15,8 @@ import com.ralvalix.ferrybookingapp.models.OwnerFerryMonthlyPayloadDataFees
 import java.text.SimpleDateFormat
 
 /**
- * Lists an owner's ferries with their monthly fee status. While more pages load, the progress row
- * can take over the last position.
+ * Lists an owner's ferries with their monthly fee status. While more pages load, a progress row
+ * follows the last ferry.
  */
 class OwnerMonthlyFeesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var context: Context? = null
@@ -116,21 +116,26 @@ class OwnerMonthlyFeesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // While the flag is set, the last entry of mList is bound with the progress layout instead
-        // of its own data.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is one more row after the last entry, for as long as isLoadingAdded is true.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     fun addLoadingFooter() {
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     /**

@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat
 import kotlin.math.abs
 
 /**
- * Shows ferry search results as trip rows and, while the footer flag is set, a progress row in the
- * last position.
+ * Shows ferry search results as trip rows and, while the footer flag is set, a progress row after
+ * them.
  */
 class SearchResultAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -141,15 +141,12 @@ class SearchResultAdapter :
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
-    /**
-     * While the flag is set, the last entry of mList is bound as the progress row instead of a
-     * trip.
-     */
     override fun getItemViewType(position: Int): Int {
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is one more row after the last entry, for as long as isLoadingAdded is true.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     class ViewHolder(val binding: RawItemSearchResultBinding) :
@@ -159,15 +156,20 @@ class SearchResultAdapter :
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Only sets the flag. No item is inserted and nothing is notified, so the change shows at the
-     * next rebind of the last position.
+     * Adds the progress row after the results, notified as an inserted row.
      */
     fun addLoadingFooter() {
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     /**

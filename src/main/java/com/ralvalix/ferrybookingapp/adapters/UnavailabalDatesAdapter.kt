@@ -16,8 +16,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Lists unavailability dates with a delete action on each row. While more pages load, the last
- * slot can show a progress row instead.
+ * Lists unavailability dates with a delete action on each row. While more pages load, a progress
+ * row follows the last date.
  */
 class UnavailabalDatesAdapter(
     val deleteListener: DeleteListener,
@@ -84,21 +84,26 @@ class UnavailabalDatesAdapter(
 
 
     override fun getItemViewType(position: Int): Int {
-        // The footer adds no extra row. While isLoadingAdded is true, the last position in mList
-        // is drawn as the progress row in place of its item.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is one more row after the last entry, for as long as isLoadingAdded is true.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     fun addLoadingFooter() {
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     class ViewHolder(val data: RawItemUnavailabilityDatesBinding) :
