@@ -511,4 +511,29 @@ class OwnerFerriesTest {
         assertEquals(10, screen.adapter.itemCount)
         assertEquals((1..10).map { shown.format(inDays(it)) }, (0..9).map { dateRow(rv.laidOut(), it).tvUnavailableDate.txt().substringBefore(",") })
     }
+
+    /** Unavailable dates on a phone set to German: the date picked in the sheet is added. */
+    @Test
+    fun unavailableDateAddedInAnotherLanguage() {
+        val ferryId = newFerry("Abroad")
+        val screen = unavailability(ferryId)
+        waitFor("no result") { screen.binding.clNoResultFound.visibility == View.VISIBLE }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMAN)
+        try {
+            screen.binding.btnAddUnavailability.performClick()
+            val sheet = sheet()
+            sheet.findViewById<View>(R.id.cl_select_date)!!.performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            val day = Calendar.getInstance().apply { time = inDays(5) }
+            picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet.findViewById<View>(R.id.btn_Add_Unavailability)!!.performClick()
+        } finally {
+            Locale.setDefault(locale)
+        }
+        waitForToast("Unavailability date added successfully.")
+        assertEquals(listOf(sent.format(inDays(5))), backend.store.unavailability.values.map { sent.format(it.date) })
+    }
 }

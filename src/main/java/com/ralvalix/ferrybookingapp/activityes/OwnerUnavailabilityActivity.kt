@@ -311,9 +311,8 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
         val clSelectDate = bottomSheetDialog.findViewById<ConstraintLayout>(R.id.cl_select_date)!!
         val btnAddUnavailability = bottomSheetDialog.findViewById<AppCompatButton>(R.id.btn_Add_Unavailability)!!
 
-        // This format uses the default locale. Parsing the text written by updateDateInView in
-        // Locale.ENGLISH only works when the month abbreviations match.
-        val sdf = SimpleDateFormat("dd MMM yyyy")
+        // English, as updateDateInView writes it, so the shown date parses back in any locale.
+        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         val sdf2 = SimpleDateFormat("dd-MM-yyyy")
         // The sheet always opens showing today, even though cal may still hold an earlier pick.
         et_select_date.text = sdf.format(date)
