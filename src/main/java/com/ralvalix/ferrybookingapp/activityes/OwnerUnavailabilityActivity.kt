@@ -91,17 +91,10 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                     if (it.payload != null) {
 
                         if (it.payload.data.size != 0) {
-                            // The last page is reached when meta.to equals meta.total. isFinish
-                            // then makes the scroll listener's isLastPage true, so no further
-                            // pages are requested.
-                            if (it.payload.meta.to == it.payload.meta.total) {
-                                isFinish = true
-                            } else if (it.payload.meta.to < it.payload.meta.total) {
-                                adapter.addLoadingFooter()
-                            }
-                            // Page 1 replaces the adapter contents, which covers the first load,
-                            // pull-to-refresh and the reload after an add. Later pages drop the
-                            // footer and append.
+                            // The footer goes first. Page 1 replaces the adapter contents, which
+                            // covers the first load, pull-to-refresh and the reload after an add.
+                            // Later pages append.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1) {
                                 binding.rvListOfUnavailability.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
@@ -109,9 +102,16 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                                 mList = it.payload.data
                                 adapter.addList(mList)
                             } else {
-                                adapter.removeLoadingFooter()
                                 mList = it.payload.data
                                 adapter.addAll(mList)
+                            }
+                            // The last page is reached when meta.to equals meta.total. isFinish
+                            // then makes the scroll listener's isLastPage true, so no further
+                            // pages are requested. Otherwise a footer follows the rows.
+                            if (it.payload.meta.to == it.payload.meta.total) {
+                                isFinish = true
+                            } else if (it.payload.meta.to < it.payload.meta.total) {
+                                adapter.addLoadingFooter()
                             }
                         } else {
                             // An empty data list switches to the no-result view whatever pageNum
@@ -120,13 +120,20 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                             binding.clNoResultFound.visibility = View.VISIBLE
                         }
                     } else {
+                        // A failed page is asked for again on the next scroll; its footer goes.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
 
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
 
             }
@@ -304,9 +311,8 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
         val clSelectDate = bottomSheetDialog.findViewById<ConstraintLayout>(R.id.cl_select_date)!!
         val btnAddUnavailability = bottomSheetDialog.findViewById<AppCompatButton>(R.id.btn_Add_Unavailability)!!
 
-        // This format uses the default locale. Parsing the text written by updateDateInView in
-        // Locale.ENGLISH only works when the month abbreviations match.
-        val sdf = SimpleDateFormat("dd MMM yyyy")
+        // English, as updateDateInView writes it, so the shown date parses back in any locale.
+        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         val sdf2 = SimpleDateFormat("dd-MM-yyyy")
         // The sheet always opens showing today, even though cal may still hold an earlier pick.
         et_select_date.text = sdf.format(date)
