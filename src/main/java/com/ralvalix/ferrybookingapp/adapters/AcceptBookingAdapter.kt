@@ -163,25 +163,28 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
 
 
     override fun getItemCount(): Int {
-        return if (mList == null) 0 else mList.size
+        return if (mList == null) 0 else mList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // While the footer flag is set, the last entry of mList is drawn as the progress row
-        // instead of a booking; the list gets no extra row for it.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // While the footer flag is set, the progress row is an extra row after the last booking.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
 
 
     fun addLoadingFooter() {
-        // Only sets the flag; the row changes type on its next bind because nothing is notified
-        // here.
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
       }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
       }
 
     fun add(movie: OwnerBookinRequestPayloadDataModel?) {

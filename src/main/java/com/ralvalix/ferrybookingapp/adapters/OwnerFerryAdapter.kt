@@ -15,8 +15,8 @@ import com.ralvalix.ferrybookingapp.databinding.RawItemProgressBinding
 import com.ralvalix.ferrybookingapp.models.OwnerFerryListPayloadDataModel
 
 /**
- * Lists the owner's ferries. The loading footer is a flag, not an extra row: when it is set, the
- * last element of mList is drawn as a progress bar.
+ * Lists the owner's ferries. While the loading footer is set, a progress row follows the last
+ * element of mList.
  */
 class OwnerFerryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -177,25 +177,30 @@ class OwnerFerryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // With 5 ferries and the footer flag set, getItemCount stays 5 and position 4 becomes the
+        // With 5 ferries and the footer flag set, getItemCount is 6 and position 5 is the
         // progress row.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     /**
-     * Only sets the flag. No notify call is made, so the last row changes type at its next bind.
+     * Inserts the progress row after the last ferry, once.
      */
     fun addLoadingFooter() {
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
-
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
 

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 
 /**
- * Lists trip bookings. While more pages load, the last row can be swapped for a progress row.
+ * Lists trip bookings. While more pages load, a progress row follows the last booking.
  */
 class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -150,22 +150,26 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer is not an extra row. With the flag set, the last entry of mList is drawn as
-        // the progress row instead of its booking, and getItemCount stays the same.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // With the flag set, the progress row is an extra row after the last booking.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     fun addLoadingFooter() {
-        // No notify call here, so the footer only shows once the last position is next rebound.
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     fun add(movie: TripDetailsWithBookingPayloadDataModel?) {

@@ -128,23 +128,26 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
     class LoadingViewHolder(val binding: RawItemProgressBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The loading footer takes over the last list position instead of adding a row, so while
-        // isLoadingAdded is true the last booking is drawn as the progress row.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The loading footer is an extra row after the last booking.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     fun addLoadingFooter() {
-        // Only sets the flag without notifying, so the footer shows once the last position is next
-        // bound.
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     fun add(movie: OwnerBookinRequestPayloadDataModel?) {

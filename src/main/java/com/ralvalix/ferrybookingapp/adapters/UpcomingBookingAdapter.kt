@@ -198,21 +198,27 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes over the last position in mList rather than adding a row, for as long
-        // as isLoadingAdded is true.
-        return if (position == mList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is an extra row after the last entry of mList, for as long as
+        // isLoadingAdded is true.
+        return if (position == mList.size && isLoadingAdded) LOADING else ITEM
     }
 
     fun addLoadingFooter() {
-        isLoadingAdded = true
+        if (!isLoadingAdded) {
+            isLoadingAdded = true
+            notifyItemInserted(mList.size)
+        }
     }
 
     fun removeLoadingFooter() {
-        isLoadingAdded = false
+        if (isLoadingAdded) {
+            isLoadingAdded = false
+            notifyItemRemoved(mList.size)
+        }
     }
 
     override fun getItemCount(): Int {
-        return mList.size
+        return mList.size + if (isLoadingAdded) 1 else 0
     }
 
     class ViewHolder(val binding: RawItemUpcomingBookingsBinding) :
