@@ -85,9 +85,23 @@ class OwnerAcceptedBookingFragment : Fragment() {
             if (it != null) {
                 if (it.result == true) {
                     if (it.payload != null) {
-                        // An empty data list on any page hides the list and shows the no-result
-                        // view.
+                        // An empty first page hides the list and shows the no-result view; an
+                        // empty later page keeps the loaded rows and ends paging.
                         if (it.payload.data.size != 0) {
+                            // Page 1, whether first load or refresh, replaces the adapter list.
+                            // Later pages append. The loading footer is dropped first, so it is
+                            // never left between rows. mList only ever holds the most recent page.
+                            adapter.removeLoadingFooter()
+                            if (pageNum == 1) {
+                                binding.rvAcceptedBooking.visibility = View.VISIBLE
+                                binding.clNoResultFound.visibility = View.GONE
+                                mList = it.payload.data
+                                adapter.addList(mList)
+                            } else {
+                                mList = it.payload.data
+                                adapter.addAll(mList)
+                            }
+
                             //check last page
                             if (it.payload.meta.to == it.payload.meta.total) {
                                 isFinish = true
@@ -96,33 +110,29 @@ class OwnerAcceptedBookingFragment : Fragment() {
                                 adapter.addLoadingFooter()
                             }
 
-                            // Page 1, whether first load or refresh, replaces the adapter list.
-                            // Later pages drop the loading footer and append. mList only ever
-                            // holds the most recent page.
-                            if (pageNum == 1) {
-                                binding.rvAcceptedBooking.visibility = View.VISIBLE
-                                binding.clNoResultFound.visibility = View.GONE
-                                mList = it.payload.data
-                                adapter.addList(mList)
-                            } else {
-                                adapter.removeLoadingFooter()
-                                mList = it.payload.data
-                                adapter.addAll(mList)
-                            }
 
-
-                        } else {
+                        } else if (pageNum == 1) {
                             binding.rvAcceptedBooking.visibility = View.GONE
                             binding.clNoResultFound.visibility = View.VISIBLE
+                        } else {
+                            adapter.removeLoadingFooter()
+                            isFinish = true
                         }
 
                     } else {
+                        // A failed page is asked for again on the next scroll.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
             }
         })
@@ -160,7 +170,7 @@ class OwnerAcceptedBookingFragment : Fragment() {
                     if (checkConnection(requireContext())) {
                         isApiCall = true
                         // pageNum only advances when a request is actually sent; without a
-                        // connection it stays unchanged.
+                        // connection it stays unchanged, and a failed request rolls it back.
                         pageNum++
                         dataViewModel.ownerBookingRequest("accept", token, pageNum)
                     } else {

@@ -107,10 +107,10 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                 val input = sdf.parse(binding.tvDate.text.toString())
                 val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(input)
 
-                // Resets paging so the response is treated as a fresh first page and the loading
-                // guard does not block it.
+                // Resets paging so the response is treated as a fresh first page, and marks it in
+                // flight so a scroll asks for no next page before it returns.
                 pageNum = 1
-                isApiCall = false
+                isApiCall = true
                 isFinish = false
 
                 // trip_id is read from the activity's shared model, which must be set before this
@@ -147,7 +147,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                 val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(input)
 
                 pageNum = 1
-                isApiCall = false
+                isApiCall = true
                 isFinish = false
 
                 dataViewModel.tripWithBooking(
@@ -201,7 +201,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                     val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(input)
 
                     pageNum = 1
-                    isApiCall = false
+                    isApiCall = true
                     isFinish = false
 
                     // Blocks further date steps until the observer re-enables the arrows.
@@ -228,7 +228,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                     val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(input)
 
                     pageNum = 1
-                    isApiCall = false
+                    isApiCall = true
                     isFinish = false
 
                     dataViewModel.tripWithBooking(
@@ -277,7 +277,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                     val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(input)
 
                     pageNum = 1
-                    isApiCall = false
+                    isApiCall = true
                     isFinish = false
 
                     binding.ivLeftSide.isEnabled = false
@@ -303,7 +303,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                     val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(input)
 
                     pageNum = 1
-                    isApiCall = false
+                    isApiCall = true
                     isFinish = false
 
                     dataViewModel.tripWithBooking(
@@ -359,6 +359,22 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                                 binding.rvBooking.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
 
+                                // Page 1 replaces the adapter contents, which is why every filter
+                                // or date change resets pageNum to 1 first. Later pages append.
+                                // The footer is dropped first, so it is never left between rows.
+                                // mList only ever holds the most recent page.
+                                adapter.removeLoadingFooter()
+                                if (pageNum == 1) {
+                                    binding.rvBooking.visibility = View.VISIBLE
+                                    binding.clNoResultFound.visibility = View.GONE
+                                    mList.clear()
+                                    mList = it.payload.data
+                                    adapter.addData(mList)
+                                } else {
+                                    mList = it.payload.data
+                                    adapter.addAll(mList)
+                                }
+
                                 // meta.to is the index of the last row returned and meta.total is
                                 // the overall count. For example, to=20 and total=20 marks the
                                 // last page, while to=10 and total=25 shows a loading footer for
@@ -368,43 +384,42 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                                 } else if (it.payload.meta.to < it.payload.meta.total) {
                                     adapter.addLoadingFooter();
                                 }
-                                // Page 1 replaces the adapter contents, which is why every filter
-                                // or date change resets pageNum to 1 first. Later pages drop the
-                                // footer and append. mList only ever holds the most recent page.
-                                if (pageNum == 1) {
-                                    binding.rvBooking.visibility = View.VISIBLE
-                                    binding.clNoResultFound.visibility = View.GONE
-                                    mList.clear()
-                                    mList = it.payload.data
-                                    adapter.addData(mList)
-                                } else {
-                                    adapter.removeLoadingFooter()
-                                    mList = it.payload.data
-                                    adapter.addAll(mList)
-                                }
-                            } else {
+                            } else if (pageNum == 1) {
                                 binding.rvBooking.visibility = View.GONE
                                 binding.clNoResultFound.visibility = View.VISIBLE
+                            } else {
+                                // An empty later page keeps the loaded rows and ends paging.
+                                adapter.removeLoadingFooter()
+                                isFinish = true
                             }
                         } else {
+                            // A failed page is asked for again on the next scroll.
+                            if (pageNum > 1) pageNum--
+                            adapter.removeLoadingFooter()
                             Toast.makeText(
                                 activity, NULL_RESPONCE.toString(),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
                     } else {
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(
                             activity, NULL_RESPONCE.toString(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(
                         activity, NULL_RESPONCE.toString(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT)
                     .show()
             }
@@ -508,7 +523,7 @@ class OwnerFerryDetailsBookingsFragment : Fragment() {
                         val formattedDate = SimpleDateFormat("dd-MM-yyyy").format(input)
                         // The flag is set and the page advanced before the call, so a second
                         // scroll event cannot request the same page. After page 1 this asks for
-                        // page 2.
+                        // page 2; the observer rolls the page back if the request fails.
                         isApiCall = true
                         pageNum++
 

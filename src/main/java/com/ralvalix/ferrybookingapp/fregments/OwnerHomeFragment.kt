@@ -84,18 +84,10 @@ class OwnerHomeFragment : Fragment() {
                 if (it.result) {
                     if (it.payload != null) {
                         if (it.payload.data.size != 0) {
-                            // meta.to is the index of the last item returned and meta.total the
-                            // full count. For example, to=10 and total=25 means more pages remain,
-                            // so a loading footer is shown; to=25 and total=25 marks the last page
-                            // and stops further scroll loads.
-                            if (it.payload.meta.to==it.payload.meta.total){
-                                isFinish=true
-                            }else if (it.payload.meta.to<it.payload.meta.total){
-                                adapter.addLoadingFooter()
-                            }
-
                             // Page 1, from the first load or a pull-to-refresh, replaces the
-                            // adapter contents. Later pages drop the footer and append the items.
+                            // adapter contents. Later pages append the items. The footer is
+                            // dropped first, so it is never left between rows.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1){
                                 binding.rvOwnerFerry.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
@@ -104,23 +96,43 @@ class OwnerHomeFragment : Fragment() {
                                 Log.e("TAG", "initObserver: $mList", )
                                 adapter.addData(mList)
                             }else{
-                                adapter.removeLoadingFooter()
                                 mList = it.payload.data
                                 adapter.addAll(mList)
                             }
 
-                        }else{
+                            // meta.to is the index of the last item returned and meta.total the
+                            // full count. For example, to=10 and total=25 means more pages remain,
+                            // so a loading footer is shown after the items; to=25 and total=25
+                            // marks the last page and stops further scroll loads.
+                            if (it.payload.meta.to==it.payload.meta.total){
+                                isFinish=true
+                            }else if (it.payload.meta.to<it.payload.meta.total){
+                                adapter.addLoadingFooter()
+                            }
+
+                        }else if (pageNum == 1){
                             Log.e("TAG", "initObserver: List is Empty ", )
                             binding.rvOwnerFerry.visibility = View.GONE
                             binding.clNoResultFound.visibility = View.VISIBLE
+                        }else{
+                            // A later page came back empty: the loaded ferries stay and paging ends.
+                            adapter.removeLoadingFooter()
+                            isFinish = true
                         }
                     }else{
+                        // A failed page is asked for again on the next scroll.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, " " + NULL_RESPONCE, Toast.LENGTH_SHORT).show()
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
             }
         }
@@ -286,7 +298,7 @@ class OwnerHomeFragment : Fragment() {
                     if (checkConnection(requireContext())) {
                         isApiCall = true
                         // Incremented before the request so the observer sees pageNum > 1 and
-                        // appends. It is not rolled back if the request fails.
+                        // appends. The observer rolls it back if the request fails.
                         pageNum++
                         dataViewModel.getOwnerFerryList(token, pageNum)
                     } else {

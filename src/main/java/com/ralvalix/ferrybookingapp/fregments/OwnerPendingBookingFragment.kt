@@ -86,43 +86,55 @@ class OwnerPendingBookingFragment : Fragment() {
                     if (it.payload != null) {
                         if (it.payload!!.data.size != 0) {
 
-                            // meta.to is the index of the last row returned. For example, to = 20
-                            // and total = 20 means no more pages. With to = 10 and total = 20, a
-                            // loading footer is shown for the next page.
-                            if (it.payload!!.meta.to == it.payload!!.meta.total) {
-                                isFinish = true
-                            } else if (it.payload!!.meta.to < it.payload!!.meta.total) {
-                                adapter.addLoadingFooter()
-                            }
-
                             // Page 1 replaces the adapter contents, so a refresh starts from a
-                            // fresh list. Later pages drop the footer first and then append.
+                            // fresh list. Later pages append. The footer is dropped first, so it
+                            // is never left between rows.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1) {
                                 binding.rvPendingBooking.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
                                 mList = it.payload!!.data
                                 adapter.addList(mList)
                             } else {
-                                adapter.removeLoadingFooter()
                                 mList = it.payload!!.data
                                 adapter.addAll(mList)
                             }
 
-                        } else {
+                            // meta.to is the index of the last row returned. For example, to = 20
+                            // and total = 20 means no more pages. With to = 10 and total = 20, a
+                            // loading footer is shown after the rows for the next page.
+                            if (it.payload!!.meta.to == it.payload!!.meta.total) {
+                                isFinish = true
+                            } else if (it.payload!!.meta.to < it.payload!!.meta.total) {
+                                adapter.addLoadingFooter()
+                            }
+
+                        } else if (pageNum == 1) {
                             binding.rvPendingBooking.visibility = View.GONE
                             binding.clNoResultFound.visibility = View.VISIBLE
+                        } else {
+                            // A later page came back empty: the loaded rows stay and paging ends.
+                            adapter.removeLoadingFooter()
+                            isFinish = true
                         }
                     } else {
+                        // A failed page is asked for again on the next scroll.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(
                             activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT
                         ).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(
                         activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT
                     ).show()
                 }
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(
                     activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT
                 ).show()
@@ -147,11 +159,12 @@ class OwnerPendingBookingFragment : Fragment() {
                         ).show()
                         // After a successful accept or reject, the list reloads from page 1 so the
                         // handled booking leaves the pending list. The paging flags are reset to
-                        // match.
+                        // match, and the reload counts as in flight so a scroll asks for no next
+                        // page before it returns.
                         if (checkConnection(requireContext())) {
                             pageNum = 1
                             isFinish = false
-                            isApiCall = false
+                            isApiCall = true
 
                             Log.e("TAG", "initObserver: Accept or Reject", )
 

@@ -80,16 +80,9 @@ class OwnerRejectedBookingFragment : Fragment() {
                 if (it.result) {
                     if (it.payload != null) {
                         if (it.payload.data.size != 0) {
-                            // When meta.to reaches meta.total, the last row is loaded and paging
-                            // stops. For example, to=30 and total=30 ends paging, while to=10 and
-                            // total=30 adds the loading footer.
-                            if (it.payload.meta.to == it.payload.meta.total) {
-                                isFinish = true
-                            } else if (it.payload.meta.to < (it.payload.meta.total)) {
-                                adapter.addLoadingFooter()
-                            }
                             // Only page 1 replaces the shown list. Any later page is appended
                             // after the footer is removed.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1) {
 
                                 binding.rvRejectedBooking.visibility = View.VISIBLE
@@ -97,23 +90,41 @@ class OwnerRejectedBookingFragment : Fragment() {
                                 mList = it.payload.data
                                 adapter.addList(mList)
                             } else {
-                                adapter.removeLoadingFooter()
                                 mList = it.payload.data
                                 adapter.addAll(mList)
                             }
-                        } else {
+                            // When meta.to reaches meta.total, the last row is loaded and paging
+                            // stops. For example, to=30 and total=30 ends paging, while to=10 and
+                            // total=30 adds the loading footer after the rows.
+                            if (it.payload.meta.to == it.payload.meta.total) {
+                                isFinish = true
+                            } else if (it.payload.meta.to < (it.payload.meta.total)) {
+                                adapter.addLoadingFooter()
+                            }
+                        } else if (pageNum == 1) {
                             binding.rvRejectedBooking.visibility = View.GONE
                             binding.clNoResultFound.visibility = View.VISIBLE
+                        } else {
+                            // An empty later page keeps the loaded rows and ends paging.
+                            adapter.removeLoadingFooter()
+                            isFinish = true
                         }
                     } else {
+                        // A failed page is asked for again on the next scroll.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
 
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                 }
 
             } else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
             }
         }
@@ -155,7 +166,7 @@ class OwnerRejectedBookingFragment : Fragment() {
                     if (checkConnection(requireContext())) {
                         isApiCall = true
                         // The page number advances only when a request is actually sent, so going
-                        // offline does not skip a page.
+                        // offline does not skip a page; a failed request rolls it back.
                         pageNum++
                         dataViewModel.ownerBookingRequest("reject", token, pageNum)
                     } else {

@@ -72,6 +72,21 @@ class PastBookingsFragment : Fragment() {
                     if (it.payload != null) {
                         dataViewModel.isLoading.value = false
                         if (it.payload.data.size != 0) {
+                            // Page 1 (first load or refresh) replaces the adapter contents, while
+                            // later pages append; the footer is dropped first and added again
+                            // below, so it stays last.
+                            adapter.removeLoadingFooter()
+                            if (pageNum == 1) {
+                                binding.rvPastBooking.visibility = View.VISIBLE
+                                binding.clNoResultFound.visibility = View.GONE
+                                mList = it.payload.data
+                                Log.e("TAG", "initObserver: $mList")
+                                adapter.addData(mList)
+                            } else {
+                                mList  = it.payload.data
+                                adapter.addAll(mList)
+                            }
+
                             // meta.to is the last item index returned; e.g. to 20 of total 20 is
                             // the last page, while to 10 of total 20 adds a footer for the next
                             // page.
@@ -80,36 +95,34 @@ class PastBookingsFragment : Fragment() {
                             } else if (it.payload.meta.to < it.payload.meta.total) {
                                 adapter.addLoadingFooter()
                             }
-
-                            // Page 1 (first load or refresh) replaces the adapter contents, while
-                            // later pages drop the footer first and then append, so the footer
-                            // stays last.
-                            if (pageNum == 1) {
-                                binding.rvPastBooking.visibility = View.VISIBLE
-                                binding.clNoResultFound.visibility = View.GONE
-                                mList = it.payload.data
-                                Log.e("TAG", "initObserver: $mList")
-                                adapter.addData(mList)
-                            } else {
-                                adapter.removeLoadingFooter()
-                                mList  = it.payload.data
-                                adapter.addAll(mList)
-                            }
-                        } else {
+                        } else if (pageNum == 1) {
                             Log.e("TAG", "initObserver: List is Empty " )
                             binding.rvPastBooking.visibility = View.GONE
                             binding.clNoResultFound.visibility= View.VISIBLE
+                        } else {
+                            // An empty later page keeps the loaded rows and ends paging.
+                            adapter.removeLoadingFooter()
+                            isFinish = true
                         }
                     } else {
+                        // A failed page is asked for again on the next scroll.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
                         Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
                     Toast.makeText(
                         activity, " " + NULL_RESPONCE, Toast.LENGTH_SHORT
                     ).show()
                 }
             }
-            else Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
+            else {
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
+                Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
+            }
 
 
         }

@@ -71,17 +71,10 @@ class UpcomingBookingsFragment : Fragment() {
                     if (it.payload != null){
                         dataViewModel.isLoading.value = false
                         if (it.payload.data.size !=0){
-                            // meta.to equal to meta.total marks the last page, so isLastPage stops
-                            // further loads; for example to 30 of total 30 finishes, while to 20
-                            // of total 45 adds a loading footer for the next page.
-                            if (it.payload.meta.to == it.payload.meta.total){
-                                isFinish = true
-                            }else if (it.payload.meta.to < it.payload.meta.total){
-                                adapter.addLoadingFooter()
-                            }
                             // Page 1 comes from the first load or a refresh and replaces the
-                            // adapter data; later pages first drop the footer added by the
-                            // previous response, then append.
+                            // adapter data; later pages append. The footer added by the previous
+                            // response is dropped first, so it is never left between rows.
+                            adapter.removeLoadingFooter()
                             if (pageNum == 1){
                                 binding.rvUpcomingBooking.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
@@ -89,21 +82,44 @@ class UpcomingBookingsFragment : Fragment() {
                                 Log.e("TAG", "initObserver: $mList" )
                                 adapter.addData(mList)
                             }else{
-                                adapter.removeLoadingFooter()
                                 mList = it.payload.data
                                 adapter.addAll(mList)
                             }
-                        }else{
-                            // An empty page, first or later, swaps the list for the no-result
-                            // view.
+                            // meta.to equal to meta.total marks the last page, so isLastPage stops
+                            // further loads; for example to 30 of total 30 finishes, while to 20
+                            // of total 45 adds a loading footer after the rows for the next page.
+                            if (it.payload.meta.to == it.payload.meta.total){
+                                isFinish = true
+                            }else if (it.payload.meta.to < it.payload.meta.total){
+                                adapter.addLoadingFooter()
+                            }
+                        }else if (pageNum == 1){
+                            // An empty first page swaps the list for the no-result view.
                             Log.e("TAG", "initObserver: List is Empty " )
                             binding.rvUpcomingBooking.visibility= View.GONE
                             binding.clNoResultFound.visibility= View.VISIBLE
+                        }else{
+                            // An empty later page keeps the loaded rows and ends paging.
+                            adapter.removeLoadingFooter()
+                            isFinish = true
                         }
-                    }else{ Toast.makeText(activity,NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show() }
+                    }else{
+                        // A failed page is asked for again on the next scroll.
+                        if (pageNum > 1) pageNum--
+                        adapter.removeLoadingFooter()
+                        Toast.makeText(activity,NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
+                    }
                 }
-                else{ Toast.makeText(activity," "+ NULL_RESPONCE, Toast.LENGTH_SHORT).show() }
-            }else{ Toast.makeText(activity,NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show() }
+                else{
+                    if (pageNum > 1) pageNum--
+                    adapter.removeLoadingFooter()
+                    Toast.makeText(activity," "+ NULL_RESPONCE, Toast.LENGTH_SHORT).show()
+                }
+            }else{
+                if (pageNum > 1) pageNum--
+                adapter.removeLoadingFooter()
+                Toast.makeText(activity,NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
+            }
         })
     }
 
