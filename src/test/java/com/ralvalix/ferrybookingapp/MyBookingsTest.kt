@@ -351,7 +351,7 @@ class MyBookingsTest {
         }
     }
 
-    /** Paging: 10 a page, the 10th row drawn as the loading footer, the next page on scrolling to the end, refresh from page 1. */
+    /** Paging: 10 a page, a loading row after each page but the last, the next page on scrolling to the end, refresh from page 1. */
     @Test
     fun bookingsPagedAndRefreshed() {
         ownerTrip()
@@ -363,9 +363,14 @@ class MyBookingsTest {
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         offline()
-        assertTrue(scrollTo(rv, 9) is UpcomingBookingAdapter.LoadingViewHolder)
+        assertTrue(scrollTo(rv, 9) is UpcomingBookingAdapter.ViewHolder)
+        assertTrue(scrollTo(rv, 10) is UpcomingBookingAdapter.LoadingViewHolder)
         assertTrue(ShadowToast.showedToast("Check your Internet Connection"))
         connectivity.setActiveNetworkInfo(network)
+        scrollTo(rv, 0)
+        scrollTo(rv, 10)
+        waitFor("page 2") { list.adapter.mList.size == 20 }
+        assertTrue(scrollTo(rv, 20) is UpcomingBookingAdapter.LoadingViewHolder)
         scrollTo(rv, 0)
         val allPages = { waitFor("every page") { scrollTo(rv, rv.adapter!!.itemCount - 1); list.isFinish && !list.isApiCall } }
         allPages()
@@ -374,7 +379,7 @@ class MyBookingsTest {
         refs += book(token, adults = 1, children = 0, infants = 0).reference
         refresh(list.binding.swipeRefreshLayout)
         waitFor("page 1 again") { !list.isApiCall }
-        assertEquals(10, rv.adapter!!.itemCount)
+        assertEquals(11, rv.adapter!!.itemCount)
         allPages()
         assertEquals(refs, rows(rv).map { it.tvBookingId.shown })
     }

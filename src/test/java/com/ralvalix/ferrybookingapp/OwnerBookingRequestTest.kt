@@ -147,6 +147,13 @@ class OwnerBookingRequestTest {
     private fun pendingRow(tab: OwnerBookingRequestFragment, position: Int) =
         (tab.ownerPendingBookingFragment.binding.rvPendingBooking.findViewHolderForAdapterPosition(position) as PendingBookingAdapter.ViewHolder).data
 
+    /** Scrolls [rv] to [position] and runs [check] there, while the backend holds the page that the scroll asks for. */
+    private fun held(rv: RecyclerView, position: Int, check: () -> Unit) = synchronized(backend.store) {
+        rv.scrollToPosition(position)
+        settle()
+        check()
+    }
+
     private fun started(from: android.app.Activity, cls: Class<*>): Intent {
         val intent = shadowOf(from).nextStartedActivity!!
         assertEquals(cls.name, intent.component!!.className)
@@ -361,8 +368,8 @@ class OwnerBookingRequestTest {
         val ids = (1..12).map { book(ferry) }
         val tab = requests()
         val pending = tab.ownerPendingBookingFragment
-        assertEquals(10, pending.adapter.itemCount)
-        pending.binding.rvPendingBooking.scrollToPosition(9)
+        assertEquals(11, pending.adapter.itemCount) // 10 rows and the loading row
+        pending.binding.rvPendingBooking.scrollToPosition(10)
         waitFor("page 2") { pending.adapter.itemCount == 12 }
         assertEquals(ids.reversed().map { ref(it) }, pending.adapter.mList.map { it.booking_id })
 
@@ -374,6 +381,66 @@ class OwnerBookingRequestTest {
         refresh(accepted.binding.swipeRefreshLayout)
         waitFor("the refreshed list") { accepted.adapter.itemCount == 1 }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(accepted.binding.rvAcceptedBooking.visibility, accepted.binding.clNoResultFound.visibility))
+    }
+
+    /** O14: each page but the last keeps its 10 rows (the 10th can be answered) and ends with the loading row. */
+    @Test
+    fun pagesEndWithTheLoadingRow() {
+        val ferry = ferry()
+        val ids = (1..21).map { book(ferry) }
+        val pending = requests().ownerPendingBookingFragment
+        val rv = pending.binding.rvPendingBooking
+        assertEquals(11, pending.adapter.itemCount)
+        held(rv, 10) {
+            assertEquals(View.VISIBLE, (rv.findViewHolderForAdapterPosition(9) as PendingBookingAdapter.ViewHolder).data.tvAccept.visibility)
+            assertTrue(rv.findViewHolderForAdapterPosition(10) is PendingBookingAdapter.LoadingViewHolder)
+        }
+        waitFor("page 2") { pending.adapter.mList.size == 20 }
+        assertEquals(21, pending.adapter.itemCount)
+        held(rv, 20) { assertTrue(rv.findViewHolderForAdapterPosition(20) is PendingBookingAdapter.LoadingViewHolder) }
+        waitFor("page 3") { pending.adapter.mList.size == 21 }
+        assertEquals(21, pending.adapter.itemCount)
+        assertEquals(ids.reversed().map { ref(it) }, pending.adapter.mList.map { it.booking_id })
+    }
+
+    /** O15: a page the backend fails to send is asked for again on the next scroll, not skipped. */
+    @Test
+    fun failedPageIsAskedAgain() {
+        val ferry = ferry()
+        val ids = (1..12).map { book(ferry).also { id -> answer(id, "accept") } }
+        val tab = requests()
+        tab.binding.clAcceptedBooking.performClick()
+        val accepted = tab.ownerAcceptedBookingFragment
+        waitFor("Accepted tab") { shown(accepted) && accepted.adapter.mList.size == 10 }
+        loaded()
+        val rv = accepted.binding.rvAcceptedBooking
+        val session = synchronized(backend.store) { backend.store.tokens.remove(ownerToken)!! } // signed out elsewhere
+        rv.scrollBy(0, 100000)
+        waitForToast("Unauthenticated.")
+        synchronized(backend.store) { backend.store.tokens[ownerToken] = session }
+        waitFor("page 2") { rv.scrollBy(0, -100000); rv.scrollBy(0, 100000); accepted.adapter.mList.size == 12 }
+        assertEquals(ids.reversed().map { ref(it) }, accepted.adapter.mList.map { it.booking_id })
+    }
+
+    /** O14: a scroll to the end while the list reloads after an answer asks for no next page; the reload replaces the list. */
+    @Test
+    fun scrollWhileTheListReloadsAfterAnAnswer() {
+        val ferry = ferry()
+        val ids = (1..12).map { book(ferry) }
+        val tab = requests()
+        val pending = tab.ownerPendingBookingFragment
+        val rv = pending.binding.rvPendingBooking
+        pendingRow(tab, 0).tvAccept.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (synchronized(backend.store) { backend.store.bookings[ids.last()]!!.status } != "accept" && System.currentTimeMillis() < end) Thread.sleep(10)
+        // The backend holds the reload (and any other page) until the user has scrolled.
+        synchronized(backend.store) {
+            waitForToast("Booking accepted successfully.")
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            settle()
+        }
+        val left = ids.dropLast(1).reversed().map { ref(it) }
+        waitFor("the reloaded list") { rv.scrollBy(0, -100000); rv.scrollBy(0, 100000); pending.adapter.mList.map { it.booking_id } == left }
     }
 
     /** O17: the scanner refuses codes that are not an accepted booking of the owner's, each with its message, and closes. */

@@ -467,7 +467,8 @@ class OwnerFerriesTest {
         waitFor("page 1") { home.adapter.itemCount >= 10 }
         assertEquals(View.VISIBLE, home.binding.rvOwnerFerry.visibility)
         val rv = home.binding.rvOwnerFerry.laidOut()
-        waitFor("page 2") { home.adapter.itemCount == 11 }
+        waitFor("page 2") { home.adapter.mList.size == 11 }
+        assertEquals(11, home.adapter.itemCount)
         assertEquals((11 downTo 1).map { "F$it" }, (0..10).map { rv.laidOut().row<OwnerFerryAdapter.ViewHolder>(it).binding.tvFerryName.txt() })
     }
 

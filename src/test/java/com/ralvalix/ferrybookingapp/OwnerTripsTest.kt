@@ -462,9 +462,10 @@ class OwnerTripsTest {
     fun dayNavigationAndPaging() {
         val tab = bookingsOf(*Array(11) { Triple(0, "Guest ${it + 1}", "accept") }, Triple(1, "Tom Tomorrow", "accept"), Triple(1, "Ray Refused", "reject"))
         val rv = tab.binding.rvBooking
-        waitFor("page 1") { rv.adapter!!.itemCount == 10 }
+        waitFor("page 1") { rv.adapter!!.itemCount == 11 } // 10 rows and the loading row
         rv.scrollBy(0, 100000)
-        waitFor("page 2") { rv.adapter!!.itemCount == 11 }
+        waitFor("page 2") { tab.adapter.mList.size == 11 }
+        assertEquals(11, rv.adapter!!.itemCount)
         rv.scrollBy(0, 100000)
         waitFor("last row") { bookingRows(rv).lastOrNull()?.startsWith("Guest 11 ") == true }
 
@@ -485,7 +486,7 @@ class OwnerTripsTest {
         waitFor("yesterday's reply") { tab.dataViewModel.isLoading.value == false }
         assertEquals(View.VISIBLE, tab.binding.clNoResultFound.visibility)
         tab.binding.ivRightSide.performClick()
-        waitFor("today again") { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 10 }
+        waitFor("today again") { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 11 }
         assertEquals("Today", tab.binding.tvDay.text.toString())
     }
 
