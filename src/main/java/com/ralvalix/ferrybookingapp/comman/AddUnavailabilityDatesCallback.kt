@@ -8,7 +8,7 @@ import retrofit2.Response
 
 /**
  * Bridges a Retrofit call to LiveData. A null value tells observers the request failed, either
- * with a non-200 status or before any response arrived.
+ * with a non-2xx status or before any response arrived.
  */
 class AddUnavailabilityDatesCallback (
     private val loading: MutableLiveData<Boolean>,
@@ -19,10 +19,9 @@ class AddUnavailabilityDatesCallback (
         call: Call<AddUnavailabilityDatesModel>,
         response: Response<AddUnavailabilityDatesModel>)
     {
-        // Only status 200 counts as success. Any other code, including other 2xx codes, takes the
-        // error branch.
+        // Any 2xx status counts as success. Any other code takes the error branch.
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 addUnavailabilityDatesResponce.value =response.body()
             }

@@ -8,7 +8,7 @@ import retrofit2.Response
 
 /**
  * Uses AddUnavailabilityDatesModel as its response type. Observers receive the parsed body on
- * status 200 and null on any error status or failed call.
+ * a 2xx status and null on any error status or failed call.
  */
 class BookingOnboardCallback (
     private val loading: MutableLiveData<Boolean>,
@@ -20,7 +20,7 @@ class BookingOnboardCallback (
         response: Response<AddUnavailabilityDatesModel>)
     {
         when (response.code()) {
-            200->{
+            in 200..299->{
                 // Loading is cleared before the result is set, so observers of the result already
                 // see loading as false.
                 loading.value =false

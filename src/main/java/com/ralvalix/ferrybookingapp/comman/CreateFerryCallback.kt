@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Publishes the parsed body on status 200 and null in every other case.
+ * Publishes the parsed body on a 2xx status and null in every other case.
  */
 class CreateFerryCallback (
     private val loading: MutableLiveData<Boolean>,
@@ -18,7 +18,7 @@ class CreateFerryCallback (
         // LiveData.value may only be set on the main thread. On Android, Retrofit's enqueue
         // delivers callbacks on the main thread.
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 createFerryResponce.value =response.body()
             }

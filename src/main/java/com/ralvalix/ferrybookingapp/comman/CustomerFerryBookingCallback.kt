@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * A null customerFerryBookingResponce covers both a non-200 status and a transport failure.
+ * A null customerFerryBookingResponce covers both a non-2xx status and a transport failure.
  * Observers cannot tell the two apart from this value alone.
  */
 class CustomerFerryBookingCallback (
@@ -16,9 +16,9 @@ class CustomerFerryBookingCallback (
     private val repository: RetrofitRepository) :
     Callback<CustomerFerryBookingModel> {
     override fun onResponse(call: Call<CustomerFerryBookingModel>, response: Response<CustomerFerryBookingModel>) {
-        // Success means exactly code 200. Other statuses go to the repository as an error body.
+        // Success means any 2xx code. Other statuses go to the repository as an error body.
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 customerFerryBookingResponce.value =response.body()
             }

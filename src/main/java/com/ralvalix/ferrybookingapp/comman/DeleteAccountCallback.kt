@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Uses LogoutModel as its response type. Observers get the parsed body on status 200 and null
+ * Uses LogoutModel as its response type. Observers get the parsed body on a 2xx status and null
  * otherwise.
  */
 class DeleteAccountCallback (
@@ -17,7 +17,7 @@ class DeleteAccountCallback (
     Callback<LogoutModel> {
     override fun onResponse(call: Call<LogoutModel>, response: Response<LogoutModel>) {
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 logoutResponce.value =response.body()
             }

@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Posts the parsed body on status 200 and null on any other status or failure. Loading is always
+ * Posts the parsed body on a 2xx status and null on any other status or failure. Loading is always
  * reset to false.
  */
 class DeleteFerryTripCallback (
@@ -16,9 +16,9 @@ class DeleteFerryTripCallback (
     private val repository: RetrofitRepository) :
     Callback<DeleteFerryTripModel> {
     override fun onResponse(call: Call<DeleteFerryTripModel>, response: Response<DeleteFerryTripModel>) {
-        // Status codes other than exactly 200 are treated as errors.
+        // Status codes outside 2xx are treated as errors.
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 deleteFerryTripResponce.value =response.body()
             }

@@ -8,7 +8,7 @@ import retrofit2.Response
 
 /**
  * A null deleteUnavailabilityDatesResponce means the delete did not succeed, either because of a
- * non-200 status or because the call failed outright.
+ * non-2xx status or because the call failed outright.
  */
 class DeleteUnavailabilityDatesCallback (
     private val loading: MutableLiveData<Boolean>,
@@ -16,9 +16,9 @@ class DeleteUnavailabilityDatesCallback (
     private val repository: RetrofitRepository) :
     Callback<DeleteUnavailabilityDatesModel> {
     override fun onResponse(call: Call<DeleteUnavailabilityDatesModel>, response: Response<DeleteUnavailabilityDatesModel>) {
-        // Only 200 is success. Any other status passes its error body to repository.wrongCode.
+        // Any 2xx is success. Any other status passes its error body to repository.wrongCode.
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 deleteUnavailabilityDatesResponce.value =response.body()
             }

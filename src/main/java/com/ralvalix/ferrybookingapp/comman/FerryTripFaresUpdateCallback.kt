@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Exposes the result of a fare update as LiveData. The parsed body is set on status 200 and null
+ * Exposes the result of a fare update as LiveData. The parsed body is set on a 2xx status and null
  * otherwise.
  */
 class FerryTripFaresUpdateCallback (
@@ -20,7 +20,7 @@ class FerryTripFaresUpdateCallback (
         // These LiveData writes run on the main thread because Retrofit on Android delivers
         // enqueue callbacks there.
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 ferryTripFaresUpdateResponce.value =response.body()
             }

@@ -18,7 +18,7 @@ class LoginUserCallback(
 ) :
         Callback<SignUpModel> {
     override fun onResponse(call: Call<SignUpModel>, response: Response<SignUpModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             loginResponce.value = response.body()
         } else {

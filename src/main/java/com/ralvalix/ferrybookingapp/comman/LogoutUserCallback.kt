@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Publishes the logout result. Null marks a failed logout, from either a non-200 status or a
+ * Publishes the logout result. Null marks a failed logout, from either a non-2xx status or a
  * network failure.
  */
 class LogoutUserCallback(
@@ -19,7 +19,7 @@ class LogoutUserCallback(
 ) :
     Callback<LogoutModel> {
     override fun onResponse(call: Call<LogoutModel>, response: Response<LogoutModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             logoutResponce.value = response.body()
         } else {

@@ -18,9 +18,9 @@ class OwnerAddTripCallback(
 ) :
     Callback<AddTripInFerryModel> {
     override fun onResponse(call: Call<AddTripInFerryModel>, response: Response<AddTripInFerryModel>) {
-        // Only 200 passes the body through. Any other status is handed to wrongCode and posts
+        // Any 2xx passes the body through. Any other status is handed to wrongCode and posts
         // null.
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             ownerAddTripInFerryResponce.value = response.body()
         } else {

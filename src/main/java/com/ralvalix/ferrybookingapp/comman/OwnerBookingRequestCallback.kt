@@ -20,7 +20,7 @@ class OwnerBookingRequestCallback(
     Callback<OwnerBookinRequestModel> {
     override fun onResponse(call: Call<OwnerBookinRequestModel>,
                             response: Response<OwnerBookinRequestModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             ownerBookingRequestResponce.value = response.body()
         } else {

@@ -20,8 +20,8 @@ class OwnerBookingVerifyAcceptAndRejectCallback(
     Callback<BookingAcceptAndRejectModel> {
     override fun onResponse(call: Call<BookingAcceptAndRejectModel>,
                             response: Response<BookingAcceptAndRejectModel>) {
-        // Only status 200 is success, and the posted body may still be null.
-        if (response.code() == 200) {
+        // Only a 2xx status is success, and the posted body may still be null.
+        if (response.isSuccessful) {
             loading.value = false
             ownerBookingVerifyAcceptAndRejectResponce.value = response.body()
         } else {

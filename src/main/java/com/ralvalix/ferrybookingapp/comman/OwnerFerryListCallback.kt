@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Publishes the parsed list on status 200 and null otherwise. Loading ends false on every path.
+ * Publishes the parsed list on a 2xx status and null otherwise. Loading ends false on every path.
  */
 class OwnerFerryListCallback (
     private val loading: MutableLiveData<Boolean>,
@@ -17,7 +17,7 @@ class OwnerFerryListCallback (
     override fun onResponse(call: Call<OwnerFerryListModel>, response: Response<OwnerFerryListModel>)
     {
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 ownerFerryListResponce.value =response.body()
             }

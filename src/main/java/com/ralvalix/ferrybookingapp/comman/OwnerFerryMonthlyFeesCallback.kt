@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Sets the parsed fees on status 200 and null on an error status or failed call. Loading is always
+ * Sets the parsed fees on a 2xx status and null on an error status or failed call. Loading is always
  * cleared.
  */
 class OwnerFerryMonthlyFeesCallback (
@@ -17,10 +17,10 @@ class OwnerFerryMonthlyFeesCallback (
     Callback<OwnerFerryMonthlyFees> {
     override fun onResponse(call: Call<OwnerFerryMonthlyFees>, response: Response<OwnerFerryMonthlyFees>)
     {
-        // Exactly 200 is the only success code. Everything else is handed to the repository as an
+        // Any 2xx code is success. Everything else is handed to the repository as an
         // error body.
         when (response.code()) {
-            200->{
+            in 200..299->{
                 loading.value =false
                 ownerFerryMonthlyFeesResponce.value =response.body()
             }

@@ -22,7 +22,7 @@ class OwnerFerryMonthlyFeesPayCallback(
      * setValue is used, so this must run on the main thread.
      */
     override fun onResponse(call: Call<OwnerFerryMonthlyFeesPayModel>, response: Response<OwnerFerryMonthlyFeesPayModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             ownerFerryMonthlyFeesPayResponce.value = response.body()
         } else {

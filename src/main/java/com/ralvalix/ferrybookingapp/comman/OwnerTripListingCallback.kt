@@ -20,8 +20,8 @@ class OwnerTripListingCallback(
     Callback<OwnerTripListingModel> {
     override fun onResponse(call: Call<OwnerTripListingModel>,
                             response: Response<OwnerTripListingModel>) {
-        // Only code 200 publishes the body, which may itself be null.
-        if (response.code() == 200) {
+        // Only a 2xx code publishes the body, which may itself be null.
+        if (response.isSuccessful) {
             loading.value = false
             ownerTripListingResponce.value = response.body()
         } else {

@@ -18,8 +18,8 @@ class SearchFerryCallback(
     private val repository: RetrofitRepository
 ):Callback<SearchFerryModel> {
     override fun onResponse(call: Call<SearchFerryModel>, response: Response<SearchFerryModel>) {
-        // Only status 200 counts as success.
-        if (response.code() == 200) {
+        // Only a 2xx status counts as success.
+        if (response.isSuccessful) {
             loading.value = false
             searchFerryResponce.value = response.body()
 

@@ -18,7 +18,7 @@ private val repository: RetrofitRepository
      * Loading is cleared before the result is posted, so observers see the spinner stop first.
      */
     override fun onResponse(call: Call<SignUpModel>, response: Response<SignUpModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             signupResponce.value = response.body()
            Log.e("TAG", "onResponse: response body")
@@ -26,7 +26,7 @@ private val repository: RetrofitRepository
           loading.value = false
             repository.wrongCode(response.errorBody()!!)
             signupResponce.value = null
-            Log.e("TAG", "onResponse: not 200")
+            Log.e("TAG", "onResponse: not 2xx")
         }
     }
 

@@ -22,7 +22,7 @@ class StationListCallback(
         call: Call<StationsListModel>,
         response: Response<StationsListModel>
     ) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             statonsListResponce.value = response.body()
         } else {

@@ -21,7 +21,7 @@ class SubscriptionPlanCallback(
      * setValue must run on the main thread, so this callback has to be delivered there.
      */
     override fun onResponse(call: Call<SubscriptionPlanModel>, response: Response<SubscriptionPlanModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             subscriptionPlanResponce.value = response.body()
         } else {

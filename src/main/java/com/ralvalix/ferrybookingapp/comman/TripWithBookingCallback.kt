@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Posts trip details with bookings. On any non-200 code or transport failure the repository is
+ * Posts trip details with bookings. On any non-2xx code or transport failure the repository is
  * told first, then loading ends and null is posted.
  */
 class TripWithBookingCallback(private val loading: MutableLiveData<Boolean>,
@@ -17,9 +17,9 @@ class TripWithBookingCallback(private val loading: MutableLiveData<Boolean>,
                               private val repository: RetrofitRepository
 ):Callback<TripDetailsWithBookingModel> {
     override fun onResponse(call: Call<TripDetailsWithBookingModel>, response: Response<TripDetailsWithBookingModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
-            // A 200 with an empty body still posts null here.
+            // A 2xx with an empty body still posts null here.
             ownerTripWithBookingResponce.value = response.body()
 
         } else {

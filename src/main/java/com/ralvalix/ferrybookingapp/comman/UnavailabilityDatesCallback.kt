@@ -20,8 +20,8 @@ class UnavailabilityDatesCallback(
     Callback<UnavailabilityDatesModel> {
     override fun onResponse(call: Call<UnavailabilityDatesModel>,
                             response: Response<UnavailabilityDatesModel>) {
-        // Only status 200 counts as success, and the body may still be null.
-        if (response.code() == 200) {
+        // Only a 2xx status counts as success, and the body may still be null.
+        if (response.isSuccessful) {
             loading.value = false
             unavailabilityDatesResponce.value = response.body()
         } else {

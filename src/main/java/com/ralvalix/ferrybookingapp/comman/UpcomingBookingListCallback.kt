@@ -17,7 +17,7 @@ class UpcomingBookingListCallback(private val loading: MutableLiveData<Boolean>,
                                   private val repository: RetrofitRepository
 ):Callback<UpcomingBookingModel> {
     override fun onResponse(call: Call<UpcomingBookingModel>, response: Response<UpcomingBookingModel>) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             upcomingBookingResponce.value = response.body()
 

@@ -19,8 +19,8 @@ class UpdateFerryDetailsCallback(private val loading: MutableLiveData<Boolean>,
     override fun onResponse(
         call: Call<UpdateFerryDetailsModel>, response: Response<UpdateFerryDetailsModel>
     ) {
-        // Any other status, including other 2xx codes, takes the error branch.
-        if (response.code() == 200) {
+        // Any status outside 2xx takes the error branch.
+        if (response.isSuccessful) {
             loading.value = false
             updateFerryDetailsResponce.value = response.body()
 

@@ -19,7 +19,7 @@ class UpdateProfileCallback(private val loading: MutableLiveData<Boolean>,
     override fun onResponse(
         call: Call<UpdateProfileModel>, response: Response<UpdateProfileModel>
     ) {
-        if (response.code() == 200) {
+        if (response.isSuccessful) {
             loading.value = false
             updateProfileResponce.value = response.body()
 
