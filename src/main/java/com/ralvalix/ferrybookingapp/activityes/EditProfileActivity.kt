@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.google.gson.Gson
 import com.ralvalix.ferrybookingapp.R
 import com.ralvalix.ferrybookingapp.comman.ApiClient
 import com.ralvalix.ferrybookingapp.comman.DataViewModel
@@ -194,9 +193,9 @@ class EditProfileActivity : AppCompatActivity() {
             override fun onResponse(call: Call<UpdateProfileModel>,
                 response: Response<UpdateProfileModel>
             ) {
-                // Only 200 counts as success. Any other code, even another 2xx, goes to the error
-                // branch.
-                if (response.code() == 200) {
+                // Any 2xx counts as success. Any other code goes to the error branch, which shows
+                // the error body's message.
+                if (response.isSuccessful) {
 
                     if (response.body() != null) {
                         if (response.body()!!.result) {
@@ -225,7 +224,7 @@ class EditProfileActivity : AppCompatActivity() {
                             ).show()
                         }
                     } else {
-                        // A 200 reply with no body shows the firebaseError text.
+                        // A 2xx reply with no body shows the firebaseError text.
                         dismissLoader()
                         Toast.makeText(
                             activity,
@@ -236,8 +235,8 @@ class EditProfileActivity : AppCompatActivity() {
 
                 } else {
                     dismissLoader()
-                    val jsonString = Gson().toJson(response.errorBody())
-                    Toast.makeText(activity,jsonString.toString(),Toast.LENGTH_SHORT).show()
+                    dataViewModel.retrofitRepo.wrongCode(response.errorBody()!!)
+                    Toast.makeText(activity,NULL_RESPONCE,Toast.LENGTH_SHORT).show()
 
                 }
             }
