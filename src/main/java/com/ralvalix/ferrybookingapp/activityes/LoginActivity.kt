@@ -152,8 +152,9 @@ class LoginActivity : AppCompatActivity() {
 
                 if(checkConnection(activity))
                 {
-                    // Setting the flag shows the loader through the `isLoading` observer. The
-                    // loader is hidden later by `loadingDialog.dismiss()` on each outcome.
+                    // Setting the flag shows the loader through the `isLoading` observer. Each
+                    // outcome hides it again, by clearing the flag or by `loadingDialog.dismiss()`
+                    // once the backend reply has cleared it.
                     dataViewModel.isLoading.value=true
                     login()
                 }
@@ -166,16 +167,16 @@ class LoginActivity : AppCompatActivity() {
     private fun login(){
 
         // Three async steps run in order: Firebase sign-in, then the push token, then a fresh ID
-        // token, and only then the backend login. Each failure branch dismisses the loader itself,
-        // because the loading flag is never reset here. Listeners registered with `activity` are
-        // detached when the activity stops.
+        // token, and only then the backend login. Each failure branch clears the loading flag, so
+        // a recreated screen shows no loader. Listeners registered with `activity` are detached
+        // when the activity stops.
         mAuth.signInWithEmailAndPassword(email, password)
             .addOnCompleteListener(activity) { task ->
                 if (task.isSuccessful) {
                     FirebaseMessaging.getInstance().token
                         .addOnCompleteListener { task2 ->
                             if (!task2.isSuccessful) {
-                                loadingDialog.dismiss()
+                                dataViewModel.isLoading.value=false
                                 return@addOnCompleteListener
                             }
 
@@ -196,13 +197,13 @@ class LoginActivity : AppCompatActivity() {
                                 }
                                 .addOnFailureListener(activity)
                                 {
-                                    loadingDialog.dismiss()
+                                    dataViewModel.isLoading.value=false
                                     Toast.makeText(activity,firebaseError.toString(),Toast.LENGTH_SHORT).show()
                                 }
                         }
                         .addOnFailureListener(activity)
                         {
-                            loadingDialog.dismiss()
+                            dataViewModel.isLoading.value=false
                             Toast.makeText(activity,firebaseError.toString(),Toast.LENGTH_SHORT).show()
                         }
                 }
@@ -210,7 +211,7 @@ class LoginActivity : AppCompatActivity() {
 
             .addOnFailureListener(activity)
             {
-                loadingDialog.dismiss()
+                dataViewModel.isLoading.value=false
                 Toast.makeText(activity,it.message.toString(),Toast.LENGTH_SHORT).show()
             }
 
