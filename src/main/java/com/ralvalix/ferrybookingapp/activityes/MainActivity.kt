@@ -28,16 +28,18 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
     val activity: Activity = this
-    val homeFragment = HomeFragment()
+    // Each tab is the one the fragment manager restored under its tag after a recreation, else a
+    // new one; looked up on first use, once onCreate has restored them.
+    val homeFragment by lazy { fm.findFragmentByTag("1") as? HomeFragment ?: HomeFragment() }
     val fm : FragmentManager =supportFragmentManager
     /**
      * The fragment currently shown. Every switch hides it before showing or adding the next one,
      * so it must be reassigned after each commit.
      */
     lateinit var active: Fragment
-    val bookingFragment = BookingFragment()
-    val profileFragment = ProfileFragment()
-    val mapFragment = MapFragment()
+    val bookingFragment by lazy { fm.findFragmentByTag("2") as? BookingFragment ?: BookingFragment() }
+    val profileFragment by lazy { fm.findFragmentByTag("4") as? ProfileFragment ?: ProfileFragment() }
+    val mapFragment by lazy { fm.findFragmentByTag("3") as? MapFragment ?: MapFragment() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
@@ -49,14 +51,14 @@ class MainActivity : AppCompatActivity() {
 
     private fun initAll() {
 
-        // The tag lookup decides whether home is already in the manager and needs showing, or must
-        // be added.
+        // The tag lookup decides whether home must be added, or the activity was recreated: then
+        // the manager has restored the tabs as they were, and the shown one, which the bottom bar
+        // also restores as selected, stays active.
         if (fm.findFragmentByTag("1") ==null){
             fm.beginTransaction().add(R.id.flFragment, homeFragment, "1").commit()
             active = homeFragment
         }else{
-            fm.beginTransaction().hide(active).show(homeFragment).commit()
-            active = homeFragment
+            active = listOf(homeFragment, bookingFragment, mapFragment, profileFragment).first { it.isAdded && !it.isHidden }
         }
         binding.bottomNavigationView.setOnNavigationItemSelectedListener {
 
