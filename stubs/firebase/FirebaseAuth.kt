@@ -3,8 +3,9 @@
  * it is Google's sign-in service). Only the members the app calls. Accounts live in memory in this
  * process, so a wrong password or an unknown e-mail fails as it would; the ID token is an unsigned JWT
  * whose payload names the account (user_id, email), which the backend replacement (stubs/backend) reads
- * to find its user, and whose account it drops when that user is deleted. Every call answers with a
- * completed play-services Task.
+ * to find its user, and whose account it drops when that user is deleted; a fresh ID token for an
+ * account that is gone fails, as the service refuses it. Every call answers with a completed
+ * play-services Task.
  */
 package com.google.firebase.auth
 
@@ -30,6 +31,7 @@ object EmailAuthProvider {
 class FirebaseUser internal constructor(val uid: String, val email: String?) {
 
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> {
+        if (FirebaseAuth.users[email] !== this) return Tasks.forException(FirebaseAuthException("The user account has been deleted."))
         val payload = JSONObject().put("user_id", uid).put("email", email)
             .put("iat", System.currentTimeMillis() / 1000).toString()
         return Tasks.forResult(GetTokenResult(encode("""{"alg":"none","typ":"JWT"}""") + "." + encode(payload) + "."))
@@ -44,6 +46,16 @@ class FirebaseUser internal constructor(val uid: String, val email: String?) {
     fun updatePassword(password: String): Task<Void> {
         if (password.length < 6) return Tasks.forException(FirebaseAuthException("The password must be 6 characters long or more."))
         FirebaseAuth.passwords[email!!] = password
+        return Tasks.forResult(null)
+    }
+
+    /** Deletes the account and signs it out. */
+    fun delete(): Task<Void> {
+        if (FirebaseAuth.users[email] === this) {
+            FirebaseAuth.users.remove(email)
+            FirebaseAuth.passwords.remove(email)
+        }
+        FirebaseAuth.getInstance().let { if (it.currentUser === this) it.signOut() }
         return Tasks.forResult(null)
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.Gson
 import com.ralvalix.ferrybookingapp.R
 import com.ralvalix.ferrybookingapp.comman.ApiClient
 import com.ralvalix.ferrybookingapp.comman.DataViewModel
@@ -76,7 +75,8 @@ class SignUpActivity : AppCompatActivity() {
         }
 
         // Every branch clears isLoading. Only a true result with a non-null payload stores the
-        // user and leaves this screen.
+        // user and leaves this screen; every other branch deletes the Firebase account just
+        // created, so a retry can create it again.
         dataViewModel.signupResponce!!.observe(this) {
             if (it != null) {
                 if (it.result) {
@@ -101,6 +101,7 @@ class SignUpActivity : AppCompatActivity() {
                         finish()
                     } else {
                         dataViewModel.isLoading.value = false
+                        mAuth.currentUser?.delete()
                         Toast.makeText(
                             activity,
                             NULL_RESPONCE.toString(),
@@ -109,13 +110,15 @@ class SignUpActivity : AppCompatActivity() {
                     }
                 } else {
                     dataViewModel.isLoading.value = false
+                    mAuth.currentUser?.delete()
                     Toast.makeText(
-                        activity, " " + NULL_RESPONCE,
+                        activity, it.message.toString(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
             } else {
                 dataViewModel.isLoading.value = false
+                mAuth.currentUser?.delete()
                 Toast.makeText(activity, NULL_RESPONCE.toString(), Toast.LENGTH_SHORT)
                     .show()
             }
@@ -226,8 +229,8 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     /**
-     * This is a direct Retrofit path that handles the result inside the callback. A non-200 code
-     * shows the Gson JSON of the error body. A 200 with no body shows firebaseError. A false
+     * This is a direct Retrofit path that handles the result inside the callback. A non-2xx code
+     * shows the error body's message. A 2xx with no body shows firebaseError. A false
      * result or a null payload shows the server message.
      */
     private fun SignupAPICall() {
@@ -237,7 +240,7 @@ class SignUpActivity : AppCompatActivity() {
         apiInterface.SignUp(role, name, email, phoneNumber, push_token, firebase_token)!!
             .enqueue(object : Callback<SignUpModel> {
                 override fun onResponse(call: Call<SignUpModel>, response: Response<SignUpModel>) {
-                    if (response.code() == 200) {
+                    if (response.isSuccessful) {
                         if (response.body() != null) {
                             val signUpModel = response.body()!!
                             if (signUpModel.result) {
@@ -277,8 +280,8 @@ class SignUpActivity : AppCompatActivity() {
                                 .show()
                         }
                     } else {
-                        val errorToast = Gson().toJson(response.errorBody())
-                        Toast.makeText(activity, errorToast.toString(), Toast.LENGTH_SHORT).show()
+                        dataViewModel.retrofitRepo.wrongCode(response.errorBody()!!)
+                        Toast.makeText(activity, NULL_RESPONCE, Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -296,7 +299,7 @@ class SignUpActivity : AppCompatActivity() {
     private fun SignUp() {
 
         // The loader is shown before the Firebase chain starts. Every failure branch below sets
-        // isLoading back to false.
+        // isLoading back to false, and those after the account was created delete it again.
         dataViewModel.isLoading.value = true
         // set Value of Role When sign up
         if (role == customer) {
@@ -328,13 +331,16 @@ class SignUpActivity : AppCompatActivity() {
                         // Passing true forces a fresh ID token instead of a cached one.
                         currentUser.getIdToken(true)
                             .addOnCompleteListener(activity) {
-                                firebase_token = it.result!!.token!!
-                                dataViewModel.signUpUser(
-                                    role, name, email, phoneNumber, push_token, firebase_token
-                                )
+                                if (it.isSuccessful) {
+                                    firebase_token = it.result!!.token!!
+                                    dataViewModel.signUpUser(
+                                        role, name, email, phoneNumber, push_token, firebase_token
+                                    )
+                                }
                             }
                             .addOnFailureListener(activity) {
                                 dataViewModel.isLoading.value = false
+                                mAuth.currentUser?.delete()
                                 Toast.makeText(
                                     activity, firebaseError.toString(), Toast.LENGTH_SHORT
                                 ).show()
@@ -342,6 +348,7 @@ class SignUpActivity : AppCompatActivity() {
 
                     }.addOnFailureListener(activity) {
                         dataViewModel.isLoading.value = false
+                        mAuth.currentUser?.delete()
                         Toast.makeText(
                             activity, firebaseError.toString(), Toast.LENGTH_SHORT
                         ).show()
