@@ -3,7 +3,8 @@
  * here) and for the camera it drives (a device). Only the members the app calls. Decoding is real, with
  * zxing; the camera is StandInCamera, whose frame is the picture a run hands it (what the lens would
  * see). startPreview reads that frame on a worker thread until a code decodes (SINGLE mode stops there)
- * and hands the zxing Result to decodeCallback on that thread, as the library does.
+ * and hands the zxing Result to decodeCallback on that thread, as the library does; releaseResources
+ * stops it and lets the camera go.
  */
 package com.budiyev.android.codescanner
 
@@ -19,6 +20,7 @@ import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
+import java.util.concurrent.atomic.AtomicBoolean
 
 class CodeScannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs)
@@ -52,31 +54,43 @@ class CodeScanner(context: Context, private val view: CodeScannerView) {
     var decodeCallback: DecodeCallback? = null
     @Volatile
     var errorCallback: ErrorCallback? = null
-    @Volatile
-    private var previewing = false
+    /** The running preview's switch: off once it decodes a code or its resources are released. */
+    private var preview: AtomicBoolean? = null
 
+    @Synchronized
     fun startPreview() {
-        if (previewing) return
-        previewing = true
+        if (preview != null) return
+        val on = AtomicBoolean(true)
+        preview = on
         Thread {
             try {
                 val reader = MultiFormatReader().apply { setHints(mapOf(DecodeHintType.POSSIBLE_FORMATS to formats)) }
                 val deadline = System.currentTimeMillis() + PREVIEW_MILLIS
-                while (previewing && System.currentTimeMillis() < deadline) {
+                while (on.get() && System.currentTimeMillis() < deadline) {
                     // As a camera takes a moment to open, frames are read once a callback is set.
                     val result = StandInCamera.frame?.takeIf { decodeCallback != null }?.let { decode(reader, it) }
-                    if (result != null) {
-                        previewing = false
-                        decodeCallback?.onDecoded(result)
-                    }
+                    if (result != null && stop(on)) decodeCallback?.onDecoded(result)
                     Thread.sleep(FRAME_MILLIS)
                 }
             } catch (e: Exception) {
                 errorCallback?.onError(e)
             } finally {
-                previewing = false
+                stop(on)
             }
         }.apply { isDaemon = true }.start()
+    }
+
+    /** Stops the preview and lets the camera go, as the library's releaseResources does. */
+    @Synchronized
+    fun releaseResources() {
+        preview?.let { stop(it) }
+    }
+
+    /** Turns [on] off; true if it was still on, so a released preview hands on no code. */
+    @Synchronized
+    private fun stop(on: AtomicBoolean): Boolean {
+        if (preview === on) preview = null
+        return on.getAndSet(false)
     }
 
     private fun decode(reader: MultiFormatReader, frame: Bitmap): Result? {

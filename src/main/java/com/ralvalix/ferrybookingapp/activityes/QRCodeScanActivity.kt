@@ -42,8 +42,8 @@ class QRCodeScanActivity : AppCompatActivity() {
         dataViewModel.isLoading.observe(this) {
             if (it) showLoader(activity) else dismissLoader()
         }
-        // Every outcome shows a toast and closes the screen, including a false result or a null
-        // response. Each visit handles at most one onboarding attempt.
+        // Every outcome shows a toast and closes the screen, including a false result (with the
+        // server's message) or a null response. Each visit handles at most one onboarding attempt.
         dataViewModel.responce_booking_onboard!!.observe(this) {
             if (it!=null){
                 if (it.result){
@@ -51,7 +51,7 @@ class QRCodeScanActivity : AppCompatActivity() {
                     finish()
                 }else
                 {
-                    Toast.makeText(activity,NULL_RESPONCE.toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity,it.message.toString(), Toast.LENGTH_SHORT).show()
                     finish()
                 }
             }else
@@ -99,15 +99,26 @@ class QRCodeScanActivity : AppCompatActivity() {
                 }
             }
         }
-        // After an error the preview is left as it is. Tapping the scanner view is the only way to
-        // restart it.
+        // After an error the preview is left as it is and its message is shown. Tapping the scanner
+        // view is the only way to restart it.
         codeScanner.errorCallback = ErrorCallback {
-            // Scanner errors are ignored
             runOnUiThread {
+                Toast.makeText(activity,it.message.toString(), Toast.LENGTH_SHORT).show()
             }
         }
         binding.scannerView.setOnClickListener {
             codeScanner.startPreview()
         }
+    }
+
+    // The camera is let go while the screen is not in front, and taken again when it returns.
+    override fun onResume() {
+        super.onResume()
+        codeScanner.startPreview()
+    }
+
+    override fun onPause() {
+        codeScanner.releaseResources()
+        super.onPause()
     }
 }
