@@ -52,7 +52,7 @@ class DemoDragTest {
     }
 
     @Test
-    fun dragMovesTheRowAndDataSetSwapsStartAndEnd() {
+    fun dragMovesTheRowInListAndDataSet() {
         DemoActivity.dataSet.clear()
         var list = start()
         assertEquals(listOf("Departure Station ", "Intermediate Station ", "Intermediate Station ", "Arrival Station "), shown(list))
@@ -81,12 +81,12 @@ class DemoDragTest {
         while (y < last.bottom - 10) { y += 20; touch(list, MotionEvent.ACTION_MOVE, x, y) }
         touch(list, MotionEvent.ACTION_UP, x, y)
         idle(1000)
-        // the list keeps the order dropped; DemoActivity's dataSet swaps the first and last entries
+        // the list keeps the order dropped, and so does DemoActivity's dataSet
         assertEquals(listOf("Departure Station t1", "Intermediate Station t2", "Intermediate Station t3", "Arrival Station t0"), shown(list))
-        assertEquals(listOf("t3", "t1", "t2", "t0"), DemoActivity.dataSet.map { it.stationArrivalTime })
+        assertEquals(listOf("t1", "t2", "t3", "t0"), DemoActivity.dataSet.map { it.stationArrivalTime })
 
-        // a new onCreate shows DemoActivity's dataSet
+        // a new onCreate shows DemoActivity's dataSet, in the order dropped
         list = start()
-        assertEquals(listOf("Departure Station t3", "Intermediate Station t1", "Intermediate Station t2", "Arrival Station t0"), shown(list))
+        assertEquals(listOf("Departure Station t1", "Intermediate Station t2", "Intermediate Station t3", "Arrival Station t0"), shown(list))
     }
 }

@@ -63,18 +63,12 @@ class DemoActivity : AppCompatActivity() {
                     "item dropped: from :" + initialPosition + " : to :" + finalPosition
                 )
 
-                // A drop on the starting row changes nothing, so no swap and no refresh happen.
+                // A drop on the starting row changes nothing, so no move and no refresh happen.
                 if (initialPosition != finalPosition) {
-                    // Swap the entries at the start and end positions of the drag
-                    val tempArray = arrayListOf<AddTripDetailsModel>()
-                    // Both entries are copied before either slot is written, so the second write
-                    // doesn't read a slot already overwritten. For example, a drop from 0 to 3
-                    // puts entry 3 at 0 and entry 0 at 3, while entries 1 and 2 stay put.
-                    tempArray.add(dataSet[initialPosition])
-                    tempArray.add(dataSet[finalPosition])
-
-                    dataSet[initialPosition] = tempArray[1]
-                    dataSet[finalPosition] = tempArray[0]
+                    // Move the entry from the start to the end position of the drag, as the list
+                    // did. For example, a drop from 0 to 3 puts entry 0 at 3 and moves entries 1
+                    // to 3 up by one.
+                    dataSet.add(finalPosition, dataSet.removeAt(initialPosition))
 
                     for (i in 0..dataSet.size - 1) {
                         Log.e(
