@@ -139,8 +139,8 @@ fun getPickImageChooserIntent(activity: Activity): Intent? {
 
     // Gallery.
 
-    var galleryIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        // Android S and above open the system photo picker; older versions pick from MediaStore
+    var galleryIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        // Android 13 and above open the system photo picker; older versions pick from MediaStore
         // external images.
         val pickIntent =  Intent(MediaStore.ACTION_PICK_IMAGES)
         pickIntent.type = "image/*"
@@ -159,10 +159,11 @@ fun getPickImageChooserIntent(activity: Activity): Intent? {
     }
 
 
-    // Chooser built on the last collected intent.
-    val chooserIntent = Intent.createChooser(allIntents[allIntents.size - 1] as Intent, "Select source")
+    // Chooser built on the last collected intent, taken out of the list (on the gallery intent
+    // when nothing resolves, so the chooser opens empty).
+    val chooserIntent = Intent.createChooser((allIntents.removeLastOrNull() ?: galleryIntent) as Intent, "Select source")
 
-    // Add all collected intents as initial choices
+    // Add the other collected intents as initial choices
     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, allIntents.toTypedArray())
 
     return chooserIntent
@@ -226,9 +227,10 @@ fun getRealPathFromURI(contentURI: Uri, activity: Activity): String? {
         // With no cursor, the URI's own path is used.
         result = contentURI.path
     } else {
-        cursor.moveToFirst()
+        // An empty cursor, or one without the data column (a picker's URI), gives the URI's path
+        // too.
         val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-        result = cursor.getString(idx)
+        result = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else contentURI.path
         cursor.close()
     }
     return result
