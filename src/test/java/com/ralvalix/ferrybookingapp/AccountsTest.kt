@@ -17,6 +17,8 @@ import com.ralvalix.ferrybookingapp.activityes.OwnerHomeActivity
 import com.ralvalix.ferrybookingapp.activityes.PrivacyPolicyActivity
 import com.ralvalix.ferrybookingapp.activityes.SignUpActivity
 import com.ralvalix.ferrybookingapp.comman.SharedPref
+import com.ralvalix.ferrybookingapp.comman.firebaseError
+import com.ralvalix.ferrybookingapp.comman.loadingDialog
 import com.ralvalix.ferrybookingapp.fregments.BookingFragment
 import com.ralvalix.ferrybookingapp.fregments.HomeFragment
 import com.ralvalix.ferrybookingapp.fregments.MapFragment
@@ -296,6 +298,20 @@ class AccountsTest {
         assertEquals(email, profile.binding.tvUserEmail.text.toString())
     }
 
+    /** MainActivity recreated (a rotation) keeps the tab it showed, as its bottom bar does, and the tabs still switch. */
+    @Test
+    fun customerTabsAfterRecreate() {
+        signedInAs("customer")
+        val (main, _) = customerProfile()
+        main.recreate()
+        val fm = main.get().supportFragmentManager
+        assertEquals(R.id.profile, main.get().binding.bottomNavigationView.selectedItemId)
+        assertTrue(fm.findFragmentByTag("4")!!.isVisible)
+        main.get().binding.bottomNavigationView.selectedItemId = R.id.booking
+        waitFor("tab 2") { fm.findFragmentByTag("2")?.isVisible == true }
+        assertEquals(1, listOf("1", "2", "3", "4").count { fm.findFragmentByTag(it)?.isVisible == true })
+    }
+
     /** OwnerHomeActivity's three tabs open and switch. */
     @Test
     fun ownerTabsSwitch() {
@@ -339,6 +355,21 @@ class AccountsTest {
         assertEquals(login.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast())
     }
 
+    /** S2: a refused log-in clears the loading state, so the screen recreated (a rotation) shows no loader. */
+    @Test
+    fun logInRefusedThenRecreated() {
+        val email = uniqueEmail()
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        FirebaseAuth.getInstance().signOut()
+        val login = open(LoginActivity::class.java)
+        login.get().binding.etEmail.setText(email)
+        login.get().binding.etPassword.setText("wrong99")
+        login.get().binding.btnLogin.performClick()
+        waitForToast("The password is wrong.")
+        login.recreate()
+        assertFalse(loadingDialog.isShowing)
+    }
+
     /** S3: the sign-up form's checks in order, an e-mail already in use, and no connection. */
     @Test
     fun signUpRefusals() {
@@ -371,6 +402,30 @@ class AccountsTest {
         attempt("Ann", ok, "1", "secret1", "secret1")
         assertEquals(signUp.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast())
         assertTrue(backend.store.users.values.none { it.email == ok })
+    }
+
+    /** S3: the ID token refused once the account is made (the account gone from the sign-in service) shows the error. */
+    @Test
+    fun signUpTokenRefused() {
+        val email = uniqueEmail()
+        val signUp = open(SignUpActivity::class.java, Intent(app, SignUpActivity::class.java).putExtra("role", "customer")).get()
+        fillSignUp(signUp, email)
+        FirebaseAuth.users.remove(email)
+        waitForToast(firebaseError)
+        assertNull(shadowOf(signUp).nextStartedActivity)
+    }
+
+    /** S3: a sign-up the server can't take removes the new sign-in account, so the same e-mail signs up on a retry. */
+    @Test
+    fun signUpRetriedAfterServerFailure() {
+        val email = uniqueEmail()
+        val signUp = open(SignUpActivity::class.java, Intent(app, SignUpActivity::class.java).putExtra("role", "customer")).get()
+        backend.stop()
+        fillSignUp(signUp, email)
+        waitForToast(firebaseError)
+        backend = startBackend()
+        fillSignUp(signUp, email)
+        started(signUp, LoginActivity::class.java)
     }
 
     /** S4: the reset sheet's checks, an unknown e-mail and no connection. */
@@ -411,6 +466,20 @@ class AccountsTest {
         edit.binding.etName.setText("Ann Smith")
         edit.binding.btnUpdateDetails.performClick()
         assertEquals("Check your Internet Connection", ShadowToast.getTextOfLatestToast())
+        assertEquals("Ann Lee", user(email).name)
+    }
+
+    /** S5: an update the backend refuses shows the backend's message and keeps the screen. */
+    @Test
+    fun editProfileRefusedByBackend() {
+        val email = uniqueEmail()
+        backend.store.tokens.remove(signedInAs("customer", email, name = "Ann Lee"))
+        val edit = open(EditProfileActivity::class.java).get()
+        edit.binding.etName.setText("Ann Smith")
+        edit.binding.btnUpdateDetails.performClick()
+        dialog().click(R.id.cl_confirm)
+        waitForToast("Unauthenticated.")
+        assertFalse(edit.isFinishing)
         assertEquals("Ann Lee", user(email).name)
     }
 

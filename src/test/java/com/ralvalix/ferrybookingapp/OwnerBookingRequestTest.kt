@@ -402,4 +402,15 @@ class OwnerBookingRequestTest {
         assertEquals(mapOf("pending" to 1, "onboard" to 1, "accept" to 2),
             backend.store.bookings.values.groupingBy { it.status }.eachCount())
     }
+
+    /** O17: a scanner screen the owner has left reads the camera no more, so a code shown later onboards no one. */
+    @Test
+    fun leftScannerStopsReading() {
+        val accepted = book(ferry())
+        answer(accepted, "accept")
+        Robolectric.buildActivity(QRCodeScanActivity::class.java).setup().pause().stop().destroy()
+        StandInCamera.frame = BarcodeEncoder().encodeBitmap(ref(accepted), BarcodeFormat.QR_CODE, 400, 400)
+        repeat(20) { Thread.sleep(50); settle() }
+        assertEquals("accept", backend.store.bookings[accepted]!!.status)
+    }
 }

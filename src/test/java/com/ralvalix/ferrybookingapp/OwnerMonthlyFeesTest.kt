@@ -2,9 +2,11 @@ package com.ralvalix.ferrybookingapp
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.FerryBackend
 import com.ralvalix.ferrybookingapp.activityes.OwnerHomeActivity
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -119,6 +122,10 @@ class OwnerMonthlyFeesTest {
         waitFor("plan") { pay.binding.tvTotalAmount.txt() == "540.00" }
         return pay
     }
+
+    /** The payment screen for a new ferry [name], as its monthly fees row opens it. */
+    private fun payNew(name: String) = payScreen(Intent(app, OwnerMakePaymentActivity::class.java).putExtra("ferryid", newFerry(name))
+        .putExtra("ferryname", name).putExtra("ferrynumber", "N-$name").putExtra("isSubscriptionActive", "0"))
 
     // one test a job
 
@@ -270,6 +277,27 @@ class OwnerMonthlyFeesTest {
         assertFalse(refused.isFinishing)
         assertTrue(refused.binding.btnSubmitForReview.isEnabled)
         assertEquals(1, backend.store.payments.size)
+    }
+
+    /** The receipt chooser opens on a device where no camera or gallery app answers. */
+    @Test
+    fun receiptChooserWithNoCameraOrGallery() {
+        val pay = payNew("Bare")
+        pictureFromGallery()
+        shadowOf(app.packageManager).removeResolveInfosForIntent(Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), "com.android.photopicker")
+        pay.binding.ivUpload.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(pay).nextStartedActivityForResult.intent.action)
+    }
+
+    /** A receipt picked as a content URI without a file path column, as a picker answers, leaves the screen working. */
+    @Test
+    fun receiptPickedAsContentUri() {
+        val pay = payNew("Picked")
+        val photo = pictureFromGallery().copyTo(File(app.cacheDir, "Photos/receipt.png"), overwrite = true)
+        pay.binding.ivUpload.performClick()
+        val chooser = shadowOf(pay).nextStartedActivityForResult
+        shadowOf(pay).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "com.ferrybookingapp", photo)))
+        assertFalse(pay.isFinishing)
     }
 
     /** Monthly fees: refresh brings new payments, and eleven paid ferries come in two pages, every one shown. */
