@@ -420,10 +420,11 @@ class AccountsTest {
     fun signUpRetriedAfterServerFailure() {
         val email = uniqueEmail()
         val signUp = open(SignUpActivity::class.java, Intent(app, SignUpActivity::class.java).putExtra("role", "customer")).get()
+        val port = backend.port
         backend.stop()
         fillSignUp(signUp, email)
         waitForToast(firebaseError)
-        backend = startBackend()
+        backend = FerryBackend(port).start()
         fillSignUp(signUp, email)
         started(signUp, LoginActivity::class.java)
     }
