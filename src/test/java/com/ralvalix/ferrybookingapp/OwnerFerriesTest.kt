@@ -478,7 +478,7 @@ class OwnerFerriesTest {
         assertEquals(photo.toList(), backend.store.files[receipt.substringAfter("/storage/")]!!.toList())
     }
 
-    /** My ferries: the no-result view (another owner's ferry is not listed), then refresh and two pages, every ferry shown. */
+    /** My ferries: the no-result view (another owner's ferry is not listed), then refresh and two pages, the second asked again after it failed, every ferry shown. */
     @Test
     fun myFerriesNoResultRefreshAndPaging() {
         token = signedInAs("freey_owner", name = "Other Owner")
@@ -492,8 +492,11 @@ class OwnerFerriesTest {
         refresh(home.binding.swipeRefreshLayout)
         waitFor("page 1") { home.adapter.itemCount >= 10 }
         assertEquals(View.VISIBLE, home.binding.rvOwnerFerry.visibility)
+        val session = synchronized(backend.store) { backend.store.tokens.remove(token)!! } // page 2 fails: signed out elsewhere
         val rv = home.binding.rvOwnerFerry.laidOut()
-        waitFor("page 2") { home.adapter.mList.size == 11 }
+        waitForToast("Unauthenticated.")
+        synchronized(backend.store) { backend.store.tokens[token] = session }
+        waitFor("page 2 asked again") { rv.requestLayout(); rv.laidOut(); home.adapter.mList.size == 11 }
         assertEquals(11, home.adapter.itemCount)
         assertEquals((11 downTo 1).map { "F$it" }, (0..10).map { rv.laidOut().row<OwnerFerryAdapter.ViewHolder>(it).binding.tvFerryName.txt() })
     }
