@@ -540,7 +540,7 @@ class OwnerTripsTest {
         assertEquals(listOf("Nia Night Male to Maafushi ${day(0, "dd MMM yy")} 23:00-00:30 1h 30m Cash Payment"), bookingRows(rv))
         val screen = tab.requireActivity() as OwnerFerryDetailsActivity
         screen.binding.clFerryDetails.performClick()
-        waitFor("details tab") { (screen.supportFragmentManager.findFragmentById(R.id.flFragmentFerryDetails) as? OwnerFerryDetailsFerryDetailsFragment)?.view != null }
+        waitFor("details tab") { (screen.supportFragmentManager.findFragmentById(R.id.flFragmentFerryDetails) as? OwnerFerryDetailsFerryDetailsFragment)?.binding?.tvDiffrence?.text?.isNotEmpty() == true }
         val details = screen.supportFragmentManager.findFragmentById(R.id.flFragmentFerryDetails) as OwnerFerryDetailsFerryDetailsFragment
         assertEquals("2 Hour 30 Mins ", details.binding.tvDiffrence.text.toString())
     }
