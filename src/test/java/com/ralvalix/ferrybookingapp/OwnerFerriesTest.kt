@@ -119,6 +119,16 @@ class OwnerFerriesTest {
     private fun sheet() = ShadowDialog.getLatestDialog() as BottomSheetDialog
     private fun latestToast() = ShadowToast.getTextOfLatestToast()
     private fun inDays(n: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, n) }.time
+
+    /** Opens the add sheet's date picker and picks [date]. */
+    private fun pickDate(sheet: BottomSheetDialog, date: Date) {
+        sheet.findViewById<View>(R.id.cl_select_date)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply { time = date }
+        picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     private fun dateRow(rv: RecyclerView, i: Int) = rv.row<UnavailabalDatesAdapter.ViewHolder>(i).data
 
     private fun homeFragment(): OwnerHomeFragment {
@@ -320,12 +330,7 @@ class OwnerFerriesTest {
         val sheet = sheet()
         val picked = sheet.findViewById<TextView>(R.id.et_select_date)!!
         assertEquals(shown.format(Date()), picked.txt())
-        sheet.findViewById<View>(R.id.cl_select_date)!!.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val day = Calendar.getInstance().apply { time = inDays(5) }
-        picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickDate(sheet, inDays(5))
         assertEquals(shown.format(inDays(5)), picked.txt())
         sheet.findViewById<View>(R.id.btn_Add_Unavailability)!!.performClick()
         waitForToast("Unavailability date added successfully.")
@@ -566,12 +571,7 @@ class OwnerFerriesTest {
         try {
             screen.binding.btnAddUnavailability.performClick()
             val sheet = sheet()
-            sheet.findViewById<View>(R.id.cl_select_date)!!.performClick()
-            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-            val day = Calendar.getInstance().apply { time = inDays(5) }
-            picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            pickDate(sheet, inDays(5))
             sheet.findViewById<View>(R.id.btn_Add_Unavailability)!!.performClick()
         } finally {
             Locale.setDefault(locale)
