@@ -202,12 +202,12 @@ interface ApiInterface {
 
 
     /**
-     * The argument named ferryUnavailabilityId is sent as the trip_id query parameter, so callers
+     * The argument named tripId is sent as the trip_id query parameter, so callers
      * must pass the trip's id here. The id travels in the query string, not in a body.
      */
     @DELETE("owner/ferry/trip")
     fun deleteFerryTrip(
-        @Query("trip_id") ferryUnavailabilityId: String,
+        @Query("trip_id") tripId: String,
         @Header("Authorization") Authorization: String,
         @Header("Accept") Accept: String = "application/json",
     ): Call<DeleteFerryTripModel>
