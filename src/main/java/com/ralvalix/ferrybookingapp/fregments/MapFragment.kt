@@ -80,8 +80,7 @@ class MapFragment : Fragment(), OnMapReadyCallback  {
         supportMapFragmentMap.getMapAsync(this)
         // The map goes into this fragment's own child manager, as its container is in this view;
         // replace drops a map restored there from before.
-        val fragmentManager = childFragmentManager.beginTransaction()
-        fragmentManager.replace(R.id.fragmentMap, supportMapFragmentMap).commit()
+        childFragmentManager.beginTransaction().replace(R.id.fragmentMap, supportMapFragmentMap).commit()
     }
 
 
