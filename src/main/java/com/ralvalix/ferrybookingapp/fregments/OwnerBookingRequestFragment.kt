@@ -103,10 +103,10 @@ class OwnerBookingRequestFragment : Fragment() {
      * committing it again throws.
      */
     private fun setCurrentFragment(fragment: Fragment): FragmentTransaction {
-        val fragmentManager =
+        val transaction =
             childFragmentManager.beginTransaction()
-        fragmentManager.replace(R.id.flFragmentBookingRequest, fragment)
-        fragmentManager.commit()
-        return fragmentManager
+        transaction.replace(R.id.flFragmentBookingRequest, fragment)
+        transaction.commit()
+        return transaction
     }
 }
