@@ -99,9 +99,9 @@ class OwnerFerryDetailsFerryDetailsFragment : Fragment() {
         // below line is to get the
         // difference in hours and minutes.
         val diff = difference / 1000
-        val hours: Long = diff / 60
-        val minutes: Long = hours / 60
-        binding.tvDiffrence.text = "${abs(minutes)} Hour ${abs(hours) % 60} Mins "
+        val minutes: Long = diff / 60
+        val hours: Long = minutes / 60
+        binding.tvDiffrence.text = "${abs(hours)} Hour ${abs(minutes) % 60} Mins "
         var avabilityString = ""
         // Each listed day appends its short name, but "monday" replaces the text so far, "sunday"
         // has no trailing space, and unknown values are ignored.
