@@ -87,8 +87,8 @@ class OwnerFerryDetailsFerryDetailsFragment : Fragment() {
 
         // Trip times are parsed with sdfTime and shown in sdf1Time's format. Unparseable text
         // throws here.
-        binding.tvDepartureDate2.text  =   sdf1Time!!.format(sdfTime!!.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_departure_time))
-        binding.tvArriveDate2.text =  sdf1Time!!.format(sdfTime!!.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_arrival_time))
+        binding.tvDepartureDate2.text  =   sdf1Time.format(sdfTime.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_departure_time))
+        binding.tvArriveDate2.text =  sdf1Time.format(sdfTime.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_arrival_time))
         binding.tvSeatingCapacity.text = OwnerTripListActivity.ownerFerryList!!.seating_capacity.toString()
         binding.tvIntermediateStationsCount.text = OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_intermediate_stations.size.toString()
         // Both times are read as HH:mm:ss with no date, so arrival minus departure is wrapped into
