@@ -84,7 +84,7 @@ class OwnerPendingBookingFragment : Fragment() {
             if (it != null) {
                 if (it.result) {
                     if (it.payload != null) {
-                        if (it.payload!!.data.size != 0) {
+                        if (it.payload.data.size != 0) {
 
                             // Page 1 replaces the adapter contents, so a refresh starts from a
                             // fresh list. Later pages append. The footer is dropped first, so it
@@ -93,19 +93,19 @@ class OwnerPendingBookingFragment : Fragment() {
                             if (pageNum == 1) {
                                 binding.rvPendingBooking.visibility = View.VISIBLE
                                 binding.clNoResultFound.visibility = View.GONE
-                                mList = it.payload!!.data
+                                mList = it.payload.data
                                 adapter.addList(mList)
                             } else {
-                                mList = it.payload!!.data
+                                mList = it.payload.data
                                 adapter.addAll(mList)
                             }
 
                             // meta.to is the index of the last row returned. For example, to = 20
                             // and total = 20 means no more pages. With to = 10 and total = 20, a
                             // loading footer is shown after the rows for the next page.
-                            if (it.payload!!.meta.to == it.payload!!.meta.total) {
+                            if (it.payload.meta.to == it.payload.meta.total) {
                                 isFinish = true
-                            } else if (it.payload!!.meta.to < it.payload!!.meta.total) {
+                            } else if (it.payload.meta.to < it.payload.meta.total) {
                                 adapter.addLoadingFooter()
                             }
 
