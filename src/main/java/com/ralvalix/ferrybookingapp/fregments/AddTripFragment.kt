@@ -95,8 +95,8 @@ class AddTripFragment : Fragment() {
     }
 
     fun initObserver() {
-        dataViewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
-            if (aBoolean) {
+        dataViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
                 showLoader(requireActivity())
             } else {
                 dismissLoader()
