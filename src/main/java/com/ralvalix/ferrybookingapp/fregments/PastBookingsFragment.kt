@@ -133,7 +133,7 @@ class PastBookingsFragment : Fragment() {
 
         sharedPref = SharedPref(requireActivity())
         // Reused by the first load, refresh and paging, so all three request the same list.
-        val upcoming_type = "past_bookings"
+        val bookingType = "past_bookings"
         // Throws if no access token is stored.
         token = "Bearer ${sharedPref.getAccessToken()!!}"
 
@@ -144,7 +144,7 @@ class PastBookingsFragment : Fragment() {
 
         if(checkConnection(context)) {
             isApiCall = true
-            dataViewModel.upcomingBookingList(upcoming_type, token, pageNum)
+            dataViewModel.upcomingBookingList(bookingType, token, pageNum)
         } else {
             Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show()
         }
@@ -167,7 +167,7 @@ class PastBookingsFragment : Fragment() {
                         pageNum = 1
                         isApiCall = true
                         isFinish=false
-                        dataViewModel.upcomingBookingList(upcoming_type, token, pageNum)
+                        dataViewModel.upcomingBookingList(bookingType, token, pageNum)
                     } else {
                         Toast.makeText(
                             activity,
@@ -189,7 +189,7 @@ class PastBookingsFragment : Fragment() {
                         // The page number only advances once a request is actually sent, so going
                         // offline does not skip a page.
                         pageNum +=1
-                        dataViewModel.upcomingBookingList(upcoming_type,token,pageNum)
+                        dataViewModel.upcomingBookingList(bookingType,token,pageNum)
                     }else{
                         Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show()
                     }
