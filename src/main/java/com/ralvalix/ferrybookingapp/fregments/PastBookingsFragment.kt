@@ -129,8 +129,6 @@ class PastBookingsFragment : Fragment() {
     }
 
     private fun initAll() {
-        val context = requireContext()
-
         sharedPref = SharedPref(requireActivity())
         // Reused by the first load, refresh and paging, so all three request the same list.
         val bookingType = "past_bookings"
@@ -142,7 +140,7 @@ class PastBookingsFragment : Fragment() {
         pageNum = 1
         isFinish=false
 
-        if(checkConnection(context)) {
+        if(checkConnection(requireContext())) {
             isApiCall = true
             dataViewModel.upcomingBookingList(bookingType, token, pageNum)
         } else {
@@ -161,9 +159,7 @@ class PastBookingsFragment : Fragment() {
                 binding.swipeRefreshLayout.isRefreshing = false
                 // A pull while a request is in flight is ignored rather than queued.
                 if(!isApiCall) {
-                    val context = requireContext()
-
-                    if (checkConnection(context)) {
+                    if (checkConnection(requireContext())) {
                         pageNum = 1
                         isApiCall = true
                         isFinish=false
@@ -182,9 +178,7 @@ class PastBookingsFragment : Fragment() {
         binding.rvPastBooking.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
             override fun loadMoreItems() {
                 if(!isApiCall){
-                    val context = requireContext()
-
-                    if(checkConnection(context)){
+                    if(checkConnection(requireContext())){
                         isApiCall = true
                         // The page number only advances once a request is actually sent, so going
                         // offline does not skip a page.
