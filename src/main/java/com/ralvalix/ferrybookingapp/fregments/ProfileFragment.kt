@@ -78,8 +78,7 @@ class ProfileFragment : Fragment() {
             }
         })
         // Throws if the view model exposes no logout LiveData.
-        var logoutResponce = dataViewModel.logoutResponce!!
-        logoutResponce.observe(viewLifecycleOwner, Observer { value ->
+        dataViewModel.logoutResponce!!.observe(viewLifecycleOwner, Observer { value ->
             dataViewModel.isLoading.value=false
             // Any answer, null or not, turns the loader off first. A null answer or a false result
             // only shows a toast and keeps the user signed in.
@@ -109,9 +108,8 @@ class ProfileFragment : Fragment() {
             }
         })
 
-        var deleteaccountResponce = dataViewModel.deleteaccountResponce!!
         // A successful deletion runs the same cleanup and navigation as logout.
-        deleteaccountResponce.observe(viewLifecycleOwner, Observer { value ->
+        dataViewModel.deleteaccountResponce!!.observe(viewLifecycleOwner, Observer { value ->
             dataViewModel.isLoading.value=false
             if (value != null) {
                 if (value.result) {
