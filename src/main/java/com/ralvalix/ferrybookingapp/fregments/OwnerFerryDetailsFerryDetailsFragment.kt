@@ -87,8 +87,8 @@ class OwnerFerryDetailsFerryDetailsFragment : Fragment() {
 
         // Trip times are parsed with sdfTime and shown in sdf1Time's format. Unparseable text
         // throws here.
-        binding.tvDepartureDate2.text  =   sdf1Time!!.format(sdfTime!!.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_departure_time))
-        binding.tvArriveDate2.text =  sdf1Time!!.format(sdfTime!!.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_arrival_time))
+        binding.tvDepartureDate2.text  =   sdf1Time.format(sdfTime.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_departure_time))
+        binding.tvArriveDate2.text =  sdf1Time.format(sdfTime.parse(OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_arrival_time))
         binding.tvSeatingCapacity.text = OwnerTripListActivity.ownerFerryList!!.seating_capacity.toString()
         binding.tvIntermediateStationsCount.text = OwnerFerryDetailsActivity.ownerFerryListPayloadDataTripModel.trip_intermediate_stations.size.toString()
         // Both times are read as HH:mm:ss with no date, so arrival minus departure is wrapped into
@@ -99,9 +99,9 @@ class OwnerFerryDetailsFerryDetailsFragment : Fragment() {
         // below line is to get the
         // difference in hours and minutes.
         val diff = difference / 1000
-        val hours: Long = diff / 60
-        val minutes: Long = hours / 60
-        binding.tvDiffrence.text = "${abs(minutes)} Hour ${abs(hours) % 60} Mins "
+        val minutes: Long = diff / 60
+        val hours: Long = minutes / 60
+        binding.tvDiffrence.text = "${abs(hours)} Hour ${abs(minutes) % 60} Mins "
         var avabilityString = ""
         // Each listed day appends its short name, but "monday" replaces the text so far, "sunday"
         // has no trailing space, and unknown values are ignored.

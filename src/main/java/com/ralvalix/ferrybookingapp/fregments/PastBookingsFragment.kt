@@ -129,11 +129,9 @@ class PastBookingsFragment : Fragment() {
     }
 
     private fun initAll() {
-        val context = requireContext()
-
         sharedPref = SharedPref(requireActivity())
         // Reused by the first load, refresh and paging, so all three request the same list.
-        val upcoming_type = "past_bookings"
+        val bookingType = "past_bookings"
         // Throws if no access token is stored.
         token = "Bearer ${sharedPref.getAccessToken()!!}"
 
@@ -142,9 +140,9 @@ class PastBookingsFragment : Fragment() {
         pageNum = 1
         isFinish=false
 
-        if(checkConnection(context)) {
+        if(checkConnection(requireContext())) {
             isApiCall = true
-            dataViewModel.upcomingBookingList(upcoming_type, token, pageNum)
+            dataViewModel.upcomingBookingList(bookingType, token, pageNum)
         } else {
             Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show()
         }
@@ -161,13 +159,11 @@ class PastBookingsFragment : Fragment() {
                 binding.swipeRefreshLayout.isRefreshing = false
                 // A pull while a request is in flight is ignored rather than queued.
                 if(!isApiCall) {
-                    val context = requireContext()
-
-                    if (checkConnection(context)) {
+                    if (checkConnection(requireContext())) {
                         pageNum = 1
                         isApiCall = true
                         isFinish=false
-                        dataViewModel.upcomingBookingList(upcoming_type, token, pageNum)
+                        dataViewModel.upcomingBookingList(bookingType, token, pageNum)
                     } else {
                         Toast.makeText(
                             activity,
@@ -182,14 +178,12 @@ class PastBookingsFragment : Fragment() {
         binding.rvPastBooking.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
             override fun loadMoreItems() {
                 if(!isApiCall){
-                    val context = requireContext()
-
-                    if(checkConnection(context)){
+                    if(checkConnection(requireContext())){
                         isApiCall = true
                         // The page number only advances once a request is actually sent, so going
                         // offline does not skip a page.
                         pageNum +=1
-                        dataViewModel.upcomingBookingList(upcoming_type,token,pageNum)
+                        dataViewModel.upcomingBookingList(bookingType,token,pageNum)
                     }else{
                         Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show()
                     }
