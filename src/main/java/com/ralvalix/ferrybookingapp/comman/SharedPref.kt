@@ -14,8 +14,8 @@ class SharedPref constructor(mcontext: Context){
 
     init {
         if (sharedPreferences == null) {
-            // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-            sharedPreferences = mcontext.getSharedPreferences(MY_PREFERENCE, 0)
+            // With MODE_PRIVATE only this app can read the file.
+            sharedPreferences = mcontext.getSharedPreferences(MY_PREFERENCE, Context.MODE_PRIVATE)
             editor = sharedPreferences!!.edit()
         }
     }
