@@ -84,9 +84,7 @@ class RetrofitRepository {
         // Argument order must match the ApiInterface declaration exactly. All six values are
         // Strings, so a swap still compiles and sends values under the wrong fields.
         val call = apiInterfaces!!.SignUp(role, name, email, phoneNumber, push_token, firebase_token)
-        // If SignUp returns null, !! throws here before the request is queued, and loading keeps
-        // whatever value the caller set.
-        call!!.enqueue(object : Callback<SignUpModel> {
+        call.enqueue(object : Callback<SignUpModel> {
             override fun onResponse(call: Call<SignUpModel>, response: Response<SignUpModel>) {
                 // Cleared before the result is set, so any observer of signupResponce already sees
                 // loading as false.
@@ -175,7 +173,7 @@ class RetrofitRepository {
         // The reply is parsed as SignUpModel, the same type signUPuser uses, so loginResponce and
         // signupResponce carry the same shape.
         val call = apiInterfaces!!.login(push_token, firebase_token)
-        call!!.enqueue(object : Callback<SignUpModel> {
+        call.enqueue(object : Callback<SignUpModel> {
             override fun onResponse(call: Call<SignUpModel>, response: Response<SignUpModel>) {
                 loading.value = false
                 if (response.isSuccessful) {
