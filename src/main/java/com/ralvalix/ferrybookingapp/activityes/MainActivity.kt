@@ -132,7 +132,7 @@ class MainActivity : AppCompatActivity() {
             val snackbar = Snackbar.make(binding.flFragment, "Your Booking is Complete, Please wait for Confirmation", 8000).setAction("Action", null)
             val snackBarView: View = snackbar.view
             snackBarView.setBackgroundColor(Color.BLACK)
-            val textView = snackBarView.findViewById<View>(com.ferrybookingapp.R.id.snackbar_text) as TextView
+            val textView = snackBarView.findViewById<TextView>(com.ferrybookingapp.R.id.snackbar_text)
             textView.setTextColor(Color.WHITE)
             snackbar.show()
         // The flag stays set here: HomeFragment.onResume, which runs after this one, resets the
