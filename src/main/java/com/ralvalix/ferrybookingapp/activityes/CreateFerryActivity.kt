@@ -24,7 +24,6 @@ import com.ralvalix.ferrybookingapp.models.CreateFerryDataFerryAvailabilitiesMod
 import com.ralvalix.ferrybookingapp.models.CreateFerryDataModel
 import com.ralvalix.ferrybookingapp.models.OwnerFerryListPayloadDataModel
 import com.ralvalix.ferrybookingapp.models.UpdateFerryDetailsDataModel
-import java.io.Serializable
 
 /**
  * Screen for creating a ferry or editing an existing one. The "status" extra picks the mode.
@@ -191,7 +190,7 @@ class CreateFerryActivity : AppCompatActivity() {
                         daysList, "", false
                     )
                     val i = Intent(activity, OwnerMakePaymentActivity::class.java)
-                    i.putExtra("createFerryDataModel", createFer as Serializable)
+                    i.putExtra("createFerryDataModel", createFer)
                     startActivity(i)
                 } else {
                     Toast.makeText(
@@ -230,7 +229,7 @@ class CreateFerryActivity : AppCompatActivity() {
             branchName, daysList, "", false
         )
         val i = Intent(activity, OwnerMakePaymentActivity::class.java)
-        i.putExtra("createFerryDataModel", createFer as Serializable)
+        i.putExtra("createFerryDataModel", createFer)
         startActivity(i)
     } else {
         Toast.makeText(
