@@ -29,7 +29,6 @@ import com.ralvalix.ferrybookingapp.interfaces.DeleteListener
 import com.ralvalix.ferrybookingapp.interfaces.EditDetailsListener
 import com.ralvalix.ferrybookingapp.models.OwnerTripListingPayloadDataModel
 import com.ralvalix.ferrybookingapp.models.PaginationScrollListener
-import java.io.Serializable
 
 /**
  * Shows the trips of one ferry in pages, with swipe refresh, edit and delete actions.
@@ -204,8 +203,7 @@ class FerryTripsActivity : AppCompatActivity() {
         }, object :EditDetailsListener{
              override fun editDetailsListener(data: OwnerTripListingPayloadDataModel) {
                  val intent = Intent(activity,AddTripActivity::class.java)
-                 // The cast throws ClassCastException unless the model implements Serializable.
-                 intent.putExtra("EditDetail", data as Serializable)
+                 intent.putExtra("EditDetail", data)
                  startActivity(intent)
              }
 
