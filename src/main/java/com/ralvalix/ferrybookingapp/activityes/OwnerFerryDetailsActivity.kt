@@ -99,10 +99,10 @@ class OwnerFerryDetailsActivity : AppCompatActivity() {
         dialog.setContentView(R.layout.raw_item_more_option_bottom_nav)
         // The !! requires raw_item_more_option_bottom_nav to contain all three ids.
         val iv_cancel: ImageView= dialog.findViewById(R.id.iv_cancel)!!
-        val llMoreApp : ConstraintLayout = dialog.findViewById(R.id.cl_date_of_unavailability)!!
-        val llShareApp : ConstraintLayout = dialog.findViewById(R.id.cl_update_ferry_details)!!
+        val clDateOfUnavailability : ConstraintLayout = dialog.findViewById(R.id.cl_date_of_unavailability)!!
+        val clUpdateFerryDetails : ConstraintLayout = dialog.findViewById(R.id.cl_update_ferry_details)!!
 
-        llMoreApp.setOnClickListener {
+        clDateOfUnavailability.setOnClickListener {
             dialog.dismiss()
             val intent=Intent(activity,OwnerUnavailabilityActivity::class.java)
             // Both options read OwnerTripListActivity.ownerFerryList rather than this activity's
@@ -110,7 +110,7 @@ class OwnerFerryDetailsActivity : AppCompatActivity() {
             intent.putExtra("ferryId",OwnerTripListActivity.ownerFerryList!!.ferry_id)
             startActivity(intent)
         }
-        llShareApp.setOnClickListener {
+        clUpdateFerryDetails.setOnClickListener {
             val intent=Intent(activity,CreateFerryActivity::class.java)
             intent.putExtra("status","update")
             intent.putExtra("data", OwnerTripListActivity.ownerFerryList as Serializable)

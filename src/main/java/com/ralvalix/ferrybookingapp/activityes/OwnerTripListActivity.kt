@@ -225,17 +225,17 @@ class OwnerTripListActivity : AppCompatActivity() {
         val bottomSheetDialog = BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme)
         bottomSheetDialog.setContentView(R.layout.raw_item_more_option_bottom_nav)
         val ivCancel: ImageView = bottomSheetDialog.findViewById(R.id.iv_cancel)!!
-        val tvAvailability: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_date_of_unavailability)!!
-        val tvUpdateFerryDetails: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_update_ferry_details)!!
+        val clDateOfUnavailability: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_date_of_unavailability)!!
+        val clUpdateFerryDetails: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_update_ferry_details)!!
 
-        tvAvailability.setOnClickListener {
+        clDateOfUnavailability.setOnClickListener {
             bottomSheetDialog.dismiss()
             val intent = Intent(activity, OwnerUnavailabilityActivity::class.java)
             intent.putExtra("ferryId", ownerFerryList!!.ferry_id)
             startActivity(intent)
         }
 
-        tvUpdateFerryDetails.setOnClickListener {
+        clUpdateFerryDetails.setOnClickListener {
             val intent = Intent(activity, CreateFerryActivity::class.java)
             // CreateFerryActivity receives the "update" status together with the current ferry
             // model under "data".
