@@ -271,12 +271,12 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
         dialogBuilder.setView(dialogView)
         val clReturn = dialogView.findViewById<ConstraintLayout>(R.id.cl_return)
         val clConfirm = dialogView.findViewById<ConstraintLayout>(R.id.cl_confirm)
-        val ab = dialogBuilder.create()
+        val dialog = dialogBuilder.create()
         // Only the return and confirm areas can close this dialog.
-        ab.setCancelable(false)
+        dialog.setCancelable(false)
 
         clReturn.setOnClickListener {
-            ab.dismiss()
+            dialog.dismiss()
         }
         clConfirm.setOnClickListener {
             if (checkConnection(activity)) {
@@ -286,7 +286,7 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                 adapter.mList.removeAt(position)
                 adapter.notifyDataSetChanged()
 
-                ab.dismiss()
+                dialog.dismiss()
             } else {
                 Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show()
             }
@@ -295,8 +295,8 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
 
         // The window background is made transparent so only the inflated layout's own background
         // is drawn.
-        ab.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        ab.show()
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
     }
 
     private fun bottomSheetUnavable() {
