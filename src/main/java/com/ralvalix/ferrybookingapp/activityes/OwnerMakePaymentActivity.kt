@@ -93,17 +93,17 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
                     if (it.payload != null) {
                         dataViewModel.isLoading.value = false
 
-                        var a = decimalFormat.format(it.payload.amount.toFloat())
-                        binding.tvSubscriptionAmount.setText(a)
+                        var amountText = decimalFormat.format(it.payload.amount.toFloat())
+                        binding.tvSubscriptionAmount.setText(amountText)
 
-                        a = decimalFormat.format(it.payload.tax.toFloat())
-                        binding.tvTaxAmount.setText(a)
+                        amountText = decimalFormat.format(it.payload.tax.toFloat())
+                        binding.tvTaxAmount.setText(amountText)
 
                         // The total is the sum of the parsed amount and tax, then formatted. For
                         // example, amount "500" and tax "90" display as "590.00".
                         val totalAmount = it.payload.amount.toFloat() + it.payload.tax.toFloat()
-                        a = decimalFormat.format(totalAmount)
-                        binding.tvTotalAmount.setText(a)
+                        amountText = decimalFormat.format(totalAmount)
+                        binding.tvTotalAmount.setText(amountText)
                         binding.tvPlanValidity.setText(it.payload.days)
                         binding.tvBankName.setText(it.payload.bank_name)
                         binding.tvAccountNo.setText(it.payload.account_number)
@@ -397,26 +397,26 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
 
     private fun checkPermission(): Boolean {
         return if (Build.VERSION.SDK_INT > 31) {
-            val result = ContextCompat.checkSelfPermission(
+            val media = ContextCompat.checkSelfPermission(
                 activity,
                 android.Manifest.permission.READ_MEDIA_IMAGES
             )
-            val result1 =
+            val camera =
                 ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
-            result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+            media == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED
         } else {
-            val result = ContextCompat.checkSelfPermission(
+            val read = ContextCompat.checkSelfPermission(
                 activity,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            val result1 = ContextCompat.checkSelfPermission(
+            val write = ContextCompat.checkSelfPermission(
                 activity,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            val result2 =
+            val camera =
                 ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
-            (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED &&
-                    result2 == PackageManager.PERMISSION_GRANTED)
+            (read == PackageManager.PERMISSION_GRANTED && write == PackageManager.PERMISSION_GRANTED &&
+                    camera == PackageManager.PERMISSION_GRANTED)
         }
 
     }
