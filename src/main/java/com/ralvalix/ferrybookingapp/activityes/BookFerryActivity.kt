@@ -338,8 +338,7 @@ class BookFerryActivity : AppCompatActivity() {
             if (checkPermission()) {
 
                 val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                val getImageFromGalleryIntent: Intent = getPickImageChooserIntent(activity)!!
-                startActivityForResult(getImageFromGalleryIntent, SELECT_PICTURE)
+                startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
             } else {
                 requestPermission()
             }
@@ -493,8 +492,7 @@ class BookFerryActivity : AppCompatActivity() {
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                val getImageFromGalleryIntent: Intent = getPickImageChooserIntent(activity)!!
-                startActivityForResult(getImageFromGalleryIntent, SELECT_PICTURE)
+                startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
 
             } else {
                 Toast.makeText(activity, "Allow permission for Image access!", Toast.LENGTH_SHORT).show()

@@ -178,8 +178,7 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
         // short month name in the default locale.
         val inputFormat = SimpleDateFormat("dd-MM-yyyy")
         val outputFormat = SimpleDateFormat("dd MMM yyyy")
-        val inputText = departure_date
-        val date = inputFormat.parse(inputText)
+        val date = inputFormat.parse(departure_date)
         val outputText = outputFormat.format(date)
 
         binding.tvDepartureDate.setText(outputText)

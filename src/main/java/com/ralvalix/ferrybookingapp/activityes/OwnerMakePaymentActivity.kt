@@ -432,8 +432,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
         // READ_MEDIA_IMAGES or READ_EXTERNAL_STORAGE, so a denied camera alone does not stop the
         // chooser from opening.
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
-            val cameraAndStorageAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED
-            if (cameraAndStorageAccepted) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(
                     Intent.ACTION_PICK,
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI

@@ -149,8 +149,7 @@ class OwnerMonthlyFeesActivity : AppCompatActivity() {
         isApiCall = false
         isFinish = false
         // This throws if no access token has been stored.
-        val token1 = sharedPref.getAccessToken()!!
-        this.token = "Bearer $token1"
+        this.token = "Bearer ${sharedPref.getAccessToken()!!}"
 
         if (checkConnection(activity)) {
             dataViewModel.getOwnerFerryMonthlyFees(this.token, pageNum)

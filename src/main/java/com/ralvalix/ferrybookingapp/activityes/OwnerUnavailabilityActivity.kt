@@ -202,8 +202,7 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
         sharedPref = SharedPref(activity)
         // An access token must already be stored. The !! throws otherwise, and requests carry it
         // as a Bearer header.
-        val getToken = sharedPref.getAccessToken()!!
-        token = "Bearer $getToken"
+        token = "Bearer ${sharedPref.getAccessToken()!!}"
 
         // Intent extras are required. Without them ferryId stays null and the ferryId!! calls
         // throw. A missing "ferryId" key with other extras present gives 0.

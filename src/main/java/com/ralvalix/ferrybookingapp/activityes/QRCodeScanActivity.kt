@@ -90,8 +90,7 @@ class QRCodeScanActivity : AppCompatActivity() {
                 // Offline scans are not kept or retried. The screen closes without sending the
                 // code.
                 if (checkConnection(activity)) {
-                    val responce = it.text
-                    Log.e("TAG", "initAll: $responce")
+                    Log.e("TAG", "initAll: ${it.text}")
                     dataViewModel.bookingOnboard(token, it.text.toString())
                 } else {
                     Toast.makeText(activity,"Check your Internet Connection",Toast.LENGTH_SHORT).show()
