@@ -278,7 +278,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
     private fun requestPermission() {
         // This API-level split must match the one in checkPermission. Otherwise the check could
         // keep failing on permissions that were never requested.
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
             ActivityCompat.requestPermissions(
                 activity, arrayOf(
                     android.Manifest.permission.READ_MEDIA_IMAGES,
@@ -396,7 +396,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
     }
 
     private fun checkPermission(): Boolean {
-        return if (Build.VERSION.SDK_INT > 31) {
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
             val media = ContextCompat.checkSelfPermission(
                 activity,
                 android.Manifest.permission.READ_MEDIA_IMAGES
