@@ -139,7 +139,6 @@ class BookingDetailsActivity : AppCompatActivity() {
         // below sends.
         token = "Bearer " + sharedPref.getAccessToken()!!
 
-        val intent = intent
         if (intent.extras != null) {
             // When extras exist but "status" does not, getStringExtra gives null and toString
             // turns it into "null". That matches no branch below, so nothing is filled in.

@@ -139,20 +139,18 @@ class ListOfFerryCustomerActivity : AppCompatActivity() {
 
         sharedPref = SharedPref(activity)
 
-        val extras = intent
-
-        if (extras.extras!=null){
+        if (intent.extras!=null){
             // The fields are set only when the intent has extras; without them these lateinit
             // fields stay unset and the search call below throws. A missing single key becomes the
             // text "null".
-            depart_from_id = extras.getStringExtra("depart_from_id").toString()
-            depart_from = extras.getStringExtra("depart_from").toString()
-            arrived_at_id = extras.getStringExtra("arrived_at_id").toString()
-            arrived_at = extras.getStringExtra("arrived_at").toString()
-            departure_date = extras.getStringExtra("departure_date").toString()
-            adults = extras.getStringExtra("adults").toString()
-            childrens = extras.getStringExtra("childrens").toString()
-            infants = extras.getStringExtra("infants").toString()
+            depart_from_id = intent.getStringExtra("depart_from_id").toString()
+            depart_from = intent.getStringExtra("depart_from").toString()
+            arrived_at_id = intent.getStringExtra("arrived_at_id").toString()
+            arrived_at = intent.getStringExtra("arrived_at").toString()
+            departure_date = intent.getStringExtra("departure_date").toString()
+            adults = intent.getStringExtra("adults").toString()
+            childrens = intent.getStringExtra("childrens").toString()
+            infants = intent.getStringExtra("infants").toString()
         }
 
         if (checkConnection(activity)) {

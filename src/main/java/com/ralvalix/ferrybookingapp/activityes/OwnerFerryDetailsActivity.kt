@@ -74,10 +74,9 @@ class OwnerFerryDetailsActivity : AppCompatActivity() {
         // commit() is asynchronous, so the fragment runs after initAll returns, by which time the
         // trip model below has been stored.
         setCurrentFragment(ownerFerryDetailsBookingsFragment)
-        val data : Intent? = intent
-        if (data!!.extras != null) {
+        if (intent.extras != null) {
             // If extras exist but "tripDetail" is absent, the !! throws NullPointerException.
-            ownerFerryListPayloadDataTripModel = (data!!.getSerializableExtra("tripDetail") as OwnerTripListingPayloadDataModel?)!!
+            ownerFerryListPayloadDataTripModel = (intent.getSerializableExtra("tripDetail") as OwnerTripListingPayloadDataModel?)!!
         }
     }
     private fun setCurrentFragment(fragment: Fragment): FragmentTransaction {

@@ -151,7 +151,6 @@ class OwnerTripListActivity : AppCompatActivity() {
         sharedPref = SharedPref(activity)
         // Every listing call sends the stored access token with a "Bearer " prefix.
         token = "Bearer " + sharedPref.getAccessToken()!!
-        val intent = intent
         if (intent.extras != null) {
             ownerFerryList = intent.getSerializableExtra("trips") as OwnerFerryListPayloadDataModel
             // The selected ferry's id is also saved to SharedPref.
