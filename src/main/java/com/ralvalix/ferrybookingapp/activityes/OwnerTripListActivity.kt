@@ -195,7 +195,7 @@ class OwnerTripListActivity : AppCompatActivity() {
 
         // The listener asks for more items only while isLastPage (isFinish) and isLoading
         // (isApiCall) are both false.
-        binding?.rvTrips?.addOnScrollListener(object : PaginationScrollListener(layoutManager!!) {
+        binding?.rvTrips?.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun loadMoreItems() {
                 if (checkConnection(activity)) {
                     // Marked as loading before the request so repeated scroll events do not
