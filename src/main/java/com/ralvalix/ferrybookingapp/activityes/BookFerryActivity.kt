@@ -337,7 +337,6 @@ class BookFerryActivity : AppCompatActivity() {
         clUpload.setOnClickListener {
             if (checkPermission()) {
 
-                val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
             } else {
                 requestPermission()
@@ -491,7 +490,6 @@ class BookFerryActivity : AppCompatActivity() {
         // opens; a denied camera permission does not block it.
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
 
             } else {

@@ -268,7 +268,6 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
 
     private fun selectImage() {
         if (checkPermission()) {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
         } else {
             requestPermission()
@@ -433,10 +432,6 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
         // chooser from opening.
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val intent = Intent(
-                    Intent.ACTION_PICK,
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                )
                 startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
             } else {
                 Toast.makeText(
