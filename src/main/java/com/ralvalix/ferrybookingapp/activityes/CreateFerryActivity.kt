@@ -24,7 +24,6 @@ import com.ralvalix.ferrybookingapp.models.CreateFerryDataFerryAvailabilitiesMod
 import com.ralvalix.ferrybookingapp.models.CreateFerryDataModel
 import com.ralvalix.ferrybookingapp.models.OwnerFerryListPayloadDataModel
 import com.ralvalix.ferrybookingapp.models.UpdateFerryDetailsDataModel
-import java.io.Serializable
 
 /**
  * Screen for creating a ferry or editing an existing one. The "status" extra picks the mode.
@@ -191,7 +190,7 @@ class CreateFerryActivity : AppCompatActivity() {
                         daysList, "", false
                     )
                     val i = Intent(activity, OwnerMakePaymentActivity::class.java)
-                    i.putExtra("createFerryDataModel", createFer as Serializable)
+                    i.putExtra("createFerryDataModel", createFer)
                     startActivity(i)
                 } else {
                     Toast.makeText(
@@ -230,7 +229,7 @@ class CreateFerryActivity : AppCompatActivity() {
             branchName, daysList, "", false
         )
         val i = Intent(activity, OwnerMakePaymentActivity::class.java)
-        i.putExtra("createFerryDataModel", createFer as Serializable)
+        i.putExtra("createFerryDataModel", createFer)
         startActivity(i)
     } else {
         Toast.makeText(
@@ -477,13 +476,13 @@ class CreateFerryActivity : AppCompatActivity() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.etBankName.adapter = adapter
         binding.etBankName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                 // This is the only place selectedBank is set. It keeps the bank list order, so
                 // index 0 and 1 map to the two names in bankName.
                 selectedBank = bankName[pos]
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 

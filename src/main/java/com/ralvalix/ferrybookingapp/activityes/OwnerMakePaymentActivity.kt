@@ -93,17 +93,17 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
                     if (it.payload != null) {
                         dataViewModel.isLoading.value = false
 
-                        var a = decimalFormat.format(it.payload.amount.toFloat())
-                        binding.tvSubscriptionAmount.setText(a)
+                        var amountText = decimalFormat.format(it.payload.amount.toFloat())
+                        binding.tvSubscriptionAmount.setText(amountText)
 
-                        a = decimalFormat.format(it.payload.tax.toFloat())
-                        binding.tvTaxAmount.setText(a)
+                        amountText = decimalFormat.format(it.payload.tax.toFloat())
+                        binding.tvTaxAmount.setText(amountText)
 
                         // The total is the sum of the parsed amount and tax, then formatted. For
                         // example, amount "500" and tax "90" display as "590.00".
                         val totalAmount = it.payload.amount.toFloat() + it.payload.tax.toFloat()
-                        a = decimalFormat.format(totalAmount)
-                        binding.tvTotalAmount.setText(a)
+                        amountText = decimalFormat.format(totalAmount)
+                        binding.tvTotalAmount.setText(amountText)
                         binding.tvPlanValidity.setText(it.payload.days)
                         binding.tvBankName.setText(it.payload.bank_name)
                         binding.tvAccountNo.setText(it.payload.account_number)
@@ -268,7 +268,6 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
 
     private fun selectImage() {
         if (checkPermission()) {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
         } else {
             requestPermission()
@@ -278,7 +277,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
     private fun requestPermission() {
         // This API-level split must match the one in checkPermission. Otherwise the check could
         // keep failing on permissions that were never requested.
-        if (Build.VERSION.SDK_INT > 31) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
             ActivityCompat.requestPermissions(
                 activity, arrayOf(
                     android.Manifest.permission.READ_MEDIA_IMAGES,
@@ -396,27 +395,27 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
     }
 
     private fun checkPermission(): Boolean {
-        return if (Build.VERSION.SDK_INT > 31) {
-            val result = ContextCompat.checkSelfPermission(
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+            val media = ContextCompat.checkSelfPermission(
                 activity,
                 android.Manifest.permission.READ_MEDIA_IMAGES
             )
-            val result1 =
+            val camera =
                 ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
-            result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED
+            media == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED
         } else {
-            val result = ContextCompat.checkSelfPermission(
+            val read = ContextCompat.checkSelfPermission(
                 activity,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            val result1 = ContextCompat.checkSelfPermission(
+            val write = ContextCompat.checkSelfPermission(
                 activity,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            val result2 =
+            val camera =
                 ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
-            (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED &&
-                    result2 == PackageManager.PERMISSION_GRANTED)
+            (read == PackageManager.PERMISSION_GRANTED && write == PackageManager.PERMISSION_GRANTED &&
+                    camera == PackageManager.PERMISSION_GRANTED)
         }
 
     }
@@ -432,12 +431,7 @@ class OwnerMakePaymentActivity : AppCompatActivity() {
         // READ_MEDIA_IMAGES or READ_EXTERNAL_STORAGE, so a denied camera alone does not stop the
         // chooser from opening.
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()) {
-            val cameraAndStorageAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED
-            if (cameraAndStorageAccepted) {
-                val intent = Intent(
-                    Intent.ACTION_PICK,
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                )
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(getPickImageChooserIntent(activity)!!, SELECT_PICTURE)
             } else {
                 Toast.makeText(

@@ -151,7 +151,6 @@ class OwnerTripListActivity : AppCompatActivity() {
         sharedPref = SharedPref(activity)
         // Every listing call sends the stored access token with a "Bearer " prefix.
         token = "Bearer " + sharedPref.getAccessToken()!!
-        val intent = intent
         if (intent.extras != null) {
             ownerFerryList = intent.getSerializableExtra("trips") as OwnerFerryListPayloadDataModel
             // The selected ferry's id is also saved to SharedPref.
@@ -196,7 +195,7 @@ class OwnerTripListActivity : AppCompatActivity() {
 
         // The listener asks for more items only while isLastPage (isFinish) and isLoading
         // (isApiCall) are both false.
-        binding?.rvTrips?.addOnScrollListener(object : PaginationScrollListener(layoutManager!!) {
+        binding?.rvTrips?.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun loadMoreItems() {
                 if (checkConnection(activity)) {
                     // Marked as loading before the request so repeated scroll events do not
@@ -225,17 +224,17 @@ class OwnerTripListActivity : AppCompatActivity() {
         val bottomSheetDialog = BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme)
         bottomSheetDialog.setContentView(R.layout.raw_item_more_option_bottom_nav)
         val ivCancel: ImageView = bottomSheetDialog.findViewById(R.id.iv_cancel)!!
-        val tvAvailability: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_date_of_unavailability)!!
-        val tvUpdateFerryDetails: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_update_ferry_details)!!
+        val clDateOfUnavailability: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_date_of_unavailability)!!
+        val clUpdateFerryDetails: ConstraintLayout = bottomSheetDialog.findViewById(R.id.cl_update_ferry_details)!!
 
-        tvAvailability.setOnClickListener {
+        clDateOfUnavailability.setOnClickListener {
             bottomSheetDialog.dismiss()
             val intent = Intent(activity, OwnerUnavailabilityActivity::class.java)
             intent.putExtra("ferryId", ownerFerryList!!.ferry_id)
             startActivity(intent)
         }
 
-        tvUpdateFerryDetails.setOnClickListener {
+        clUpdateFerryDetails.setOnClickListener {
             val intent = Intent(activity, CreateFerryActivity::class.java)
             // CreateFerryActivity receives the "update" status together with the current ferry
             // model under "data".

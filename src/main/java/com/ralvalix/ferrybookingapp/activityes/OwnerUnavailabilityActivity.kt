@@ -202,8 +202,7 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
         sharedPref = SharedPref(activity)
         // An access token must already be stored. The !! throws otherwise, and requests carry it
         // as a Bearer header.
-        val getToken = sharedPref.getAccessToken()!!
-        token = "Bearer $getToken"
+        token = "Bearer ${sharedPref.getAccessToken()!!}"
 
         // Intent extras are required. Without them ferryId stays null and the ferryId!! calls
         // throw. A missing "ferryId" key with other extras present gives 0.
@@ -271,12 +270,12 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
         dialogBuilder.setView(dialogView)
         val clReturn = dialogView.findViewById<ConstraintLayout>(R.id.cl_return)
         val clConfirm = dialogView.findViewById<ConstraintLayout>(R.id.cl_confirm)
-        val ab = dialogBuilder.create()
+        val dialog = dialogBuilder.create()
         // Only the return and confirm areas can close this dialog.
-        ab.setCancelable(false)
+        dialog.setCancelable(false)
 
         clReturn.setOnClickListener {
-            ab.dismiss()
+            dialog.dismiss()
         }
         clConfirm.setOnClickListener {
             if (checkConnection(activity)) {
@@ -286,7 +285,7 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
                 adapter.mList.removeAt(position)
                 adapter.notifyDataSetChanged()
 
-                ab.dismiss()
+                dialog.dismiss()
             } else {
                 Toast.makeText(activity, "Check your Internet Connection", Toast.LENGTH_SHORT).show()
             }
@@ -295,8 +294,8 @@ class OwnerUnavailabilityActivity : AppCompatActivity() {
 
         // The window background is made transparent so only the inflated layout's own background
         // is drawn.
-        ab.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        ab.show()
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
     }
 
     private fun bottomSheetUnavable() {
