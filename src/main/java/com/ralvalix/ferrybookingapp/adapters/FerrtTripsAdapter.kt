@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvalix.ferrybookingapp.R
@@ -39,16 +38,16 @@ class FerrtTripsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: RecyclerView.ViewHolder? = null
         if (viewType == ITEM) {
-            val view = DataBindingUtil.inflate<ViewDataBinding>(
+            val view = DataBindingUtil.inflate<RawItemFerryTripsBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.raw_item_ferry_trips, parent, false
-            ) as RawItemFerryTripsBinding
+            )
             holder = ViewHolder(view)
         } else if (viewType == LOADING) {
-            val view = DataBindingUtil.inflate<ViewDataBinding>(
+            val view = DataBindingUtil.inflate<RawItemProgressBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.raw_item_progress, parent, false
-            ) as RawItemProgressBinding
+            )
             holder = LoadingViewHolder(view)
         }
         // getItemViewType only returns ITEM or LOADING, so holder is never null here.
