@@ -14,7 +14,6 @@ import com.ralvalix.ferrybookingapp.comman.sdfTime
 import com.ralvalix.ferrybookingapp.databinding.RawItemOwnerTripsBinding
 import com.ralvalix.ferrybookingapp.databinding.RawItemProgressBinding
 import com.ralvalix.ferrybookingapp.models.OwnerTripListingPayloadDataModel
-import java.io.Serializable
 import java.text.SimpleDateFormat
 
 /**
@@ -94,7 +93,7 @@ class OwnerTripsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.itemView.setOnClickListener {
                     val intent = Intent(viewHolder.itemView.context, OwnerFerryDetailsActivity::class.java)
                     // The whole model is passed as a Serializable extra, captured at bind time.
-                    intent.putExtra("tripDetail", object1 as Serializable)
+                    intent.putExtra("tripDetail", object1)
                     viewHolder.itemView.context.startActivity(intent)
                 }
 

@@ -15,7 +15,6 @@ import com.ralvalix.ferrybookingapp.databinding.RawItemProgressBinding
 import com.ralvalix.ferrybookingapp.interfaces.AcceptBooking
 import com.ralvalix.ferrybookingapp.interfaces.RejectBooking
 import com.ralvalix.ferrybookingapp.models.OwnerBookinRequestPayloadDataModel
-import java.io.Serializable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -108,9 +107,8 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             viewHolder.itemView.setOnClickListener {
                 val intent = Intent(viewHolder.itemView.context, BookingDetailsActivity::class.java)
                 intent.putExtra("status","pending")
-                // The cast throws if the model is not Serializable; "status" is always "pending"
-                // for rows of this adapter.
-                intent.putExtra("data",data as Serializable)
+                // "status" is always "pending" for rows of this adapter.
+                intent.putExtra("data",data)
                 viewHolder.itemView.context.startActivity(intent)
             }
 

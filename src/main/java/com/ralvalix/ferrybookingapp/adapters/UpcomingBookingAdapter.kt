@@ -16,7 +16,6 @@ import com.ralvalix.ferrybookingapp.comman.sdfTime
 import com.ralvalix.ferrybookingapp.databinding.RawItemProgressBinding
 import com.ralvalix.ferrybookingapp.databinding.RawItemUpcomingBookingsBinding
 import com.ralvalix.ferrybookingapp.models.UpcomingBookingPayloadDataModel
-import java.io.Serializable
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -183,9 +182,8 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     val intent =
                         Intent(holder.itemView.context, BookingDetailsActivity::class.java)
                     intent.putExtra("status", type)
-                    // The model goes into the intent as a Serializable extra; the cast throws a
-                    // ClassCastException if the model is not Serializable.
-                    intent.putExtra("data", model as Serializable)
+                    // The model goes into the intent as a Serializable extra.
+                    intent.putExtra("data", model)
                     holder.itemView.context.startActivity(intent)
                 }
             }
