@@ -39,8 +39,8 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val model = getItemViewType(position)
-        if(model==ITEM){
+        val viewType = getItemViewType(position)
+        if(viewType==ITEM){
 
             val holder = holder as ViewHolder
             // These rows offer no accept or reject actions, so the buttons and their divider are
@@ -143,7 +143,7 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             }
 
         }
-        else if(model== LOADING){
+        else if(viewType== LOADING){
             val holder = holder as LoadingViewHolder
             holder.binding.loadmoreProgress.visibility = View.VISIBLE
         }

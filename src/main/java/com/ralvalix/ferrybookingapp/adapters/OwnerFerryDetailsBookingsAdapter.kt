@@ -79,8 +79,8 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val MovieMode = getItemViewType(position)
-        if (MovieMode == ITEM) {
+        val viewType = getItemViewType(position)
+        if (viewType == ITEM) {
 
 
             (holder as ViewHolder).let {

@@ -71,8 +71,8 @@ class OwnerFerryMonthlyFerryListAdapter() : RecyclerView.Adapter<RecyclerView.Vi
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val MovieMode = getItemViewType(position)
-        if (MovieMode == ITEM) {
+        val viewType = getItemViewType(position)
+        if (viewType == ITEM) {
 
 
             (holder as ViewHolder).let {
