@@ -72,23 +72,23 @@ class OwnerMonthlyFeesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         when (viewType) {
             ITEM -> {
                 val viewHolder = holder as ViewHolder
-                val object1 = mList[position]
-                viewHolder.data.tvFerryName.text = object1.name
-                viewHolder.data.tvFerryArriveId.text = object1.number
+                val ferry = mList[position]
+                viewHolder.data.tvFerryName.text = ferry.name
+                viewHolder.data.tvFerryArriveId.text = ferry.number
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val sdf1 = SimpleDateFormat("dd MMM yyyy")
                 // A null valid_till shows as blank. last_payment is always parsed and must match
                 // "yyyy-MM-dd HH:mm:ss". Both dates are shown as day, short month name and
                 // four-digit year.
                 val validDate =
-                    if (object1.valid_till != null) sdf1.format(sdf.parse(object1.valid_till)) else ""
-                val paymentDate = sdf1.format(sdf.parse(object1.last_payment))
+                    if (ferry.valid_till != null) sdf1.format(sdf.parse(ferry.valid_till)) else ""
+                val paymentDate = sdf1.format(sdf.parse(ferry.last_payment))
                 viewHolder.data.tvValidTill.text = validDate.toString()
                 viewHolder.data.tvLastPayment.text = paymentDate.toString()
 
                 // Only 0 shows the pending banner; any other value hides it. Both branches set
                 // visibility so a recycled row never keeps the previous row's state.
-                if (object1.is_subscription_active == 0) {
+                if (ferry.is_subscription_active == 0) {
                     viewHolder.data.clPaymentPending.visibility = View.VISIBLE
                 } else {
                     viewHolder.data.clPaymentPending.visibility = View.GONE
@@ -98,13 +98,13 @@ class OwnerMonthlyFeesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // it.
                 viewHolder.itemView.setOnClickListener {
                     val intent = Intent(viewHolder.itemView.context, OwnerMakePaymentActivity::class.java)
-                    intent.putExtra("ferryid", object1.ferry_id)
-                    intent.putExtra("ferryname", object1.name)
-                    intent.putExtra("ferrynumber", object1.number)
+                    intent.putExtra("ferryid", ferry.ferry_id)
+                    intent.putExtra("ferryname", ferry.name)
+                    intent.putExtra("ferrynumber", ferry.number)
                     // Sent as a String, so the receiving screen has to read it as a string extra,
                     // not an Int.
-                    intent.putExtra("isSubscriptionActive", object1.is_subscription_active.toString())
-                    intent.putExtra("recipt", object1.payment_receipt)
+                    intent.putExtra("isSubscriptionActive", ferry.is_subscription_active.toString())
+                    intent.putExtra("recipt", ferry.payment_receipt)
                     viewHolder.itemView.context.startActivity(intent)
                 }
             }

@@ -71,17 +71,17 @@ class OwnerTripsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (viewType) {
             ITEM -> {
                 val viewHolder = holder as ViewHolder
-                val object1 = mList[position]
+                val trip = mList[position]
                 viewHolder.data.tvFerryArriveName.text =
-                    object1.departure_station + " to " + object1.arrival_station
+                    trip.departure_station + " to " + trip.arrival_station
                 // The shared sdfTime and sdf1Time formatters must be set before any row binds.
-                viewHolder.data.tvDepartureTime.text = sdf1Time!!.format(sdfTime!!.parse(object1.trip_departure_time))
-                viewHolder.data.tvArriveTime.text = sdf1Time!!.format(sdfTime!!.parse(object1.trip_arrival_time))
+                viewHolder.data.tvDepartureTime.text = sdf1Time!!.format(sdfTime!!.parse(trip.trip_departure_time))
+                viewHolder.data.tvArriveTime.text = sdf1Time!!.format(sdfTime!!.parse(trip.trip_arrival_time))
 
                 // Trip duration shown as hours and minutes
                 val format = SimpleDateFormat("HH:mm:ss")
-                val date1 = format.parse(object1.trip_departure_time)
-                val date2 = format.parse(object1.trip_arrival_time)
+                val date1 = format.parse(trip.trip_departure_time)
+                val date2 = format.parse(trip.trip_arrival_time)
                 // Arrival minus departure, wrapped into one day so a trip past midnight counts
                 // forward. For example, 09:15:00 to 11:45:00 gives 9,000,000 ms, shown as
                 // "2h 30m"; 22:00:00 to 00:30:00 also shows "2h 30m".
@@ -93,13 +93,13 @@ class OwnerTripsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.itemView.setOnClickListener {
                     val intent = Intent(viewHolder.itemView.context, OwnerFerryDetailsActivity::class.java)
                     // The whole model is passed as a Serializable extra, captured at bind time.
-                    intent.putExtra("tripDetail", object1)
+                    intent.putExtra("tripDetail", trip)
                     viewHolder.itemView.context.startActivity(intent)
                 }
 
                 // Counts intermediate stations. The label reads "stop" for every count.
                 viewHolder.data.tvIntermediateStationsStop.text =
-                    object1.trip_intermediate_stations.size.toString() + " stop"
+                    trip.trip_intermediate_stations.size.toString() + " stop"
             }
             LOADING -> {
                 val loadingViewHolder = holder as LoadingViewHolder
