@@ -99,10 +99,10 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             // Arrival minus departure, wrapped into one day: 08:30:00 to 10:15:00 is 6,300,000 ms,
             // shown as "1h 45m"; 22:00:00 to 01:00:00 shows "3h 0m".
             val difference = Math.floorMod(end.time - start.time, 24 * 60 * 60 * 1000L)
-            val differenceDates = difference / (60 * 60 * 1000) % 24
+            val differenceHours = difference / (60 * 60 * 1000) % 24
             val differenceMin = difference / 60000 % 60
             val differenceSec = difference / 1000 % 60
-            viewHolder.data.tvFerryTime.text ="${differenceDates}h ${kotlin.math.abs(differenceMin) % 60}m "
+            viewHolder.data.tvFerryTime.text ="${differenceHours}h ${kotlin.math.abs(differenceMin) % 60}m "
 
             viewHolder.itemView.setOnClickListener {
                 val intent = Intent(viewHolder.itemView.context, BookingDetailsActivity::class.java)

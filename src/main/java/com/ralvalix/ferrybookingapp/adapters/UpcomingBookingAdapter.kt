@@ -166,11 +166,11 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 val difference: Long = Math.floorMod(d2.time - d1.time, 24 * 60 * 60 * 1000L)
                 // Whole hours, wrapped at 24; the next line keeps the minutes left over within the
                 // hour.
-                val differenceDates = (difference / (1000 * 60 * 60)) % 24
-                val difference1 = (difference / (1000 * 60)) % 60
-                val difference2 = (difference / 1000) % 60
+                val differenceHours = (difference / (1000 * 60 * 60)) % 24
+                val differenceMin = (difference / (1000 * 60)) % 60
+                val differenceSec = (difference / 1000) % 60
                 viewHolder.binding.tvFerryTime.text =
-                    "${differenceDates}h ${Math.abs(difference1) % 60}m "
+                    "${differenceHours}h ${Math.abs(differenceMin) % 60}m "
 
                 // Always two decimal places; for example, 125.5 becomes "125.50".
                 val f = DecimalFormat("0.00")
