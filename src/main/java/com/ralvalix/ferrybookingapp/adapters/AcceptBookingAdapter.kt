@@ -188,16 +188,16 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
         }
       }
 
-    fun add(movie: OwnerBookinRequestPayloadDataModel?) {
+    fun add(item: OwnerBookinRequestPayloadDataModel?) {
         // A null item throws here.
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
 
     }
 
-    fun addAll(moveResults: List<OwnerBookinRequestPayloadDataModel>) {
+    fun addAll(results: List<OwnerBookinRequestPayloadDataModel>) {
         // Each item gets its own insert notification, so rows animate in one by one.
-        for ( result in moveResults) {
+        for ( result in results) {
             add(result)
         }
     }

@@ -128,17 +128,17 @@ class FerrtTripsAdapter(
         }
     }
 
-    fun add(movie: OwnerTripListingPayloadDataModel?) {
+    fun add(item: OwnerTripListingPayloadDataModel?) {
         // A null item throws here.
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
     /**
      * Each item sends its own insert notification.
      */
-    fun addAll(moveResults: List<OwnerTripListingPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<OwnerTripListingPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

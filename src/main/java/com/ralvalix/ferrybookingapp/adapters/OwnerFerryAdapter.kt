@@ -208,16 +208,16 @@ class OwnerFerryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * A null argument throws. The insert is announced at the new last index, e.g. index 3 when the
      * list grows to 4.
      */
-    fun add(movie: OwnerFerryListPayloadDataModel?) {
-        mList.add(movie!!)
+    fun add(item: OwnerFerryListPayloadDataModel?) {
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
     /**
      * Each result is inserted and notified one at a time, so n results give n insert events.
      */
-    fun addAll(moveResults: List<OwnerFerryListPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<OwnerFerryListPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

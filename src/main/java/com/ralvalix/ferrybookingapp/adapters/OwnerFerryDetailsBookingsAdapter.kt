@@ -172,14 +172,14 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    fun add(movie: TripDetailsWithBookingPayloadDataModel?) {
+    fun add(item: TripDetailsWithBookingPayloadDataModel?) {
         // A null booking throws here, before anything is added or notified.
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<TripDetailsWithBookingPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<TripDetailsWithBookingPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

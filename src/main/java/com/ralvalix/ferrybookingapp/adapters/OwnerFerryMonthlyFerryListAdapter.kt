@@ -136,13 +136,13 @@ class OwnerFerryMonthlyFerryListAdapter() : RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    fun add(movie: OwnerFerryMothlyFeesFerryListModel?) {
+    fun add(item: OwnerFerryMothlyFeesFerryListModel?) {
         // A null ferry throws at the log call. The exception is caught and logged, so nothing is
         // added and nothing is notified.
         try {
-            Log.e("TAG", "add: "+movie!!.ferryName )
+            Log.e("TAG", "add: "+item!!.ferryName )
 
-            mList.add(movie)
+            mList.add(item)
             notifyItemInserted(mList.size - 1)
         } catch (e:Exception){
             Log.e("TAG", "add: "+e.message )
@@ -150,7 +150,7 @@ class OwnerFerryMonthlyFerryListAdapter() : RecyclerView.Adapter<RecyclerView.Vi
 
     }
 
-    fun addAll(moveResults: List<OwnerFerryMothlyFeesFerryListModel>?) {
+    fun addAll(results: List<OwnerFerryMothlyFeesFerryListModel>?) {
         try {
             Log.e("TAG", "addAll: "+tempList )
             Log.e("TAG", "addAll: "+mList )

@@ -141,13 +141,13 @@ class OwnerMonthlyFeesAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     /**
      * A null entry throws. Each insert notifies only its own position.
      */
-    fun add(movie: OwnerFerryMonthlyPayloadDataFees?) {
-        mList.add(movie!!)
+    fun add(item: OwnerFerryMonthlyPayloadDataFees?) {
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<OwnerFerryMonthlyPayloadDataFees>) {
-        for (result in moveResults) {
+    fun addAll(results: List<OwnerFerryMonthlyPayloadDataFees>) {
+        for (result in results) {
             add(result)
         }
     }

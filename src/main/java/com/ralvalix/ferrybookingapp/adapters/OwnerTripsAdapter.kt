@@ -134,13 +134,13 @@ class OwnerTripsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * A null entry throws. Each insert notifies only its own position.
      */
-    fun add(movie: OwnerTripListingPayloadDataModel?) {
-        mList.add(movie!!)
+    fun add(item: OwnerTripListingPayloadDataModel?) {
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<OwnerTripListingPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<OwnerTripListingPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

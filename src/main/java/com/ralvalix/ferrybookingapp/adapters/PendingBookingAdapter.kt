@@ -148,13 +148,13 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
         }
     }
 
-    fun add(movie: OwnerBookinRequestPayloadDataModel?) {
-        mList.add(movie!!)
+    fun add(item: OwnerBookinRequestPayloadDataModel?) {
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<OwnerBookinRequestPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<OwnerBookinRequestPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

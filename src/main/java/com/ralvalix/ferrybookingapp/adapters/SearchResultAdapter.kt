@@ -175,13 +175,13 @@ class SearchResultAdapter :
     /**
      * A null entry throws here. The new item takes the last index, which is the one notified.
      */
-    fun add(r: SearchFerryPayloadDataModel?) {
-        mList.add(r!!)
+    fun add(item: SearchFerryPayloadDataModel?) {
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<SearchFerryPayloadDataModel?>) {
-        for (result in moveResults) {
+    fun addAll(results: List<SearchFerryPayloadDataModel?>) {
+        for (result in results) {
             add(result)
         }
     }

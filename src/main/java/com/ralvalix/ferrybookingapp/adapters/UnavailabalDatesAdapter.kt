@@ -112,16 +112,16 @@ class UnavailabalDatesAdapter(
     class LoadingViewHolder(val binding: RawItemProgressBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    fun add(movie: UnavailabilityDatesPayloadDataModel?) {
+    fun add(item: UnavailabilityDatesPayloadDataModel?) {
         /**
          * A null item throws here. Each call notifies one insertion, at the end of the list.
          */
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<UnavailabilityDatesPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<UnavailabilityDatesPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

@@ -226,16 +226,16 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     class LoadingViewHolder(val binding: RawItemProgressBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    fun add(movie: UpcomingBookingPayloadDataModel?) {
+    fun add(item: UpcomingBookingPayloadDataModel?) {
         /**
          * A null item throws here. Each call notifies one insertion, at the end of the list.
          */
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<UpcomingBookingPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<UpcomingBookingPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }
