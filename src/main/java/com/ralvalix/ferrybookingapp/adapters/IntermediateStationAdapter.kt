@@ -28,8 +28,7 @@ class IntermediateStationAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val modelObj = mList[position]
-        holder.binding.tvIntermediateStation.text = modelObj.toString()
+        holder.binding.tvIntermediateStation.text = mList[position].toString()
     }
 
     override fun getItemCount(): Int {
