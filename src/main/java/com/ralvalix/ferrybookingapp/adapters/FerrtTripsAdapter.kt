@@ -38,17 +38,17 @@ class FerrtTripsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: RecyclerView.ViewHolder? = null
         if (viewType == ITEM) {
-            val view = DataBindingUtil.inflate<RawItemFerryTripsBinding>(
+            val binding = DataBindingUtil.inflate<RawItemFerryTripsBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.raw_item_ferry_trips, parent, false
             )
-            holder = ViewHolder(view)
+            holder = ViewHolder(binding)
         } else if (viewType == LOADING) {
-            val view = DataBindingUtil.inflate<RawItemProgressBinding>(
+            val binding = DataBindingUtil.inflate<RawItemProgressBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.raw_item_progress, parent, false
             )
-            holder = LoadingViewHolder(view)
+            holder = LoadingViewHolder(binding)
         }
         // getItemViewType only returns ITEM or LOADING, so holder is never null here.
         return holder!!

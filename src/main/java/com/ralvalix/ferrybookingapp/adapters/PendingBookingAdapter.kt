@@ -41,9 +41,9 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             viewHolder = ViewHolder(rawBookingBinding)
         } else if (viewType == LOADING) {
             val inflater = LayoutInflater.from(parent.context)
-            val rawBookingBinding: RawItemProgressBinding =
+            val progressBinding: RawItemProgressBinding =
                 DataBindingUtil.inflate(inflater, R.layout.raw_item_progress, parent, false)
-            viewHolder = LoadingViewHolder(rawBookingBinding)
+            viewHolder = LoadingViewHolder(progressBinding)
         }
         // getItemViewType only returns ITEM or LOADING, so one branch above always assigns.
         return viewHolder!!

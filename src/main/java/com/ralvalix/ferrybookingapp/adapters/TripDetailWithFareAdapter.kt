@@ -30,11 +30,11 @@ class TripDetailWithFareAdapter(val mList: ArrayList<OwnerFareDetailsModel>,val 
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = DataBindingUtil.inflate<RawItemFareBinding>(
+        val binding = DataBindingUtil.inflate<RawItemFareBinding>(
             LayoutInflater.from(parent.context), R.layout.raw_item_fare, parent, false)
 
 
-        return ViewHolder(binding = view)
+        return ViewHolder(binding = binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -33,19 +33,19 @@ class UnavailabalDatesAdapter(
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             ITEM -> {
-                val v1: RawItemUnavailabilityDatesBinding =
+                val binding: RawItemUnavailabilityDatesBinding =
                     DataBindingUtil.inflate(
                         inflater, R.layout.raw_item_unavailability_dates, parent, false
                     )
-                viewHolder = ViewHolder(v1)
+                viewHolder = ViewHolder(binding)
             }
 
             LOADING -> {
-                val viewLoading: RawItemProgressBinding =
+                val binding: RawItemProgressBinding =
                     DataBindingUtil.inflate(
                         inflater, R.layout.raw_item_progress, parent, false
                     )
-                viewHolder = LoadingViewHolder(viewLoading)
+                viewHolder = LoadingViewHolder(binding)
             }
         }
         // getItemViewType only returns ITEM or LOADING, so one branch always assigns; any other

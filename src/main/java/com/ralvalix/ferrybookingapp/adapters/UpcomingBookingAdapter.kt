@@ -46,19 +46,19 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             ITEM -> {
-                val v1: RawItemUpcomingBookingsBinding =
+                val binding: RawItemUpcomingBookingsBinding =
                     DataBindingUtil.inflate(
                         inflater, R.layout.raw_item_upcoming_bookings, parent, false
                     )
-                viewHolder = ViewHolder(v1)
+                viewHolder = ViewHolder(binding)
             }
 
             LOADING -> {
-                val viewLoading: RawItemProgressBinding =
+                val binding: RawItemProgressBinding =
                     DataBindingUtil.inflate(
                         inflater, R.layout.raw_item_progress, parent, false
                     )
-                viewHolder = LoadingViewHolder(viewLoading)
+                viewHolder = LoadingViewHolder(binding)
             }
         }
         return viewHolder!!
