@@ -96,8 +96,7 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             val formattedFromDate = targetDateFormat.format(originalDate)
             holder.data.tvDate.text = formattedFromDate
 
-            // sdfTime and sdf1Time must be set before any row binds, or the !! throws.
-            holder.data.tvDepartureTime.text = sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.departure_time))
+            holder.data.tvDepartureTime.text = sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.departure_time))
             // departure_date is day-first with dashes, unlike booking_date_time.
             val departureoriginalDateFormat = SimpleDateFormat("dd-MM-yyyy")
             val departuretargetDateFormat = SimpleDateFormat("dd MMM yy")
@@ -109,7 +108,7 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             val departureformattedFromDate = departuretargetDateFormat.format(departureoriginalDate)
             holder.data.tvDepartureDate.text = departureformattedFromDate
 
-            holder.data.tvArriveTime.text = sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.arrival_time))
+            holder.data.tvArriveTime.text = sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.arrival_time))
             // Arrival shares the departure date
             holder.data.tvArrivreDate.text = departureformattedFromDate
 

@@ -63,9 +63,9 @@ class FerrtTripsAdapter(
                 item.departure_station + " to " + item.arrival_station
 
             // Times are parsed with sdfTime and redisplayed with sdf1Time.
-            viewHolder.binding.tvDepartureTime.text = sdf1Time!!.format(sdfTime!!.parse(item.trip_departure_time))
+            viewHolder.binding.tvDepartureTime.text = sdf1Time.format(sdfTime.parse(item.trip_departure_time))
 
-            viewHolder.binding.tvArriveTime.text = sdf1Time!!.format(sdfTime!!.parse(item.trip_arrival_time))
+            viewHolder.binding.tvArriveTime.text = sdf1Time.format(sdfTime.parse(item.trip_arrival_time))
 
             viewHolder.binding.tvIntermediateStationCount.text =
                 item.trip_intermediate_stations.size.toString()

@@ -97,9 +97,9 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
                 it.data.tvChildCount.setText(data.number_of_childrens.toString())
                 it.data.tvInfantCount.setText(data.number_of_infants.toString())
                 it.data.tvDate.setText(time.toString())
-                it.data.tvDepartureTime.setText(sdf1Time!!.format(sdfTime!!.parse(data.trip_fare_timing.departure_time)))
+                it.data.tvDepartureTime.setText(sdf1Time.format(sdfTime.parse(data.trip_fare_timing.departure_time)))
                 it.data.tvDepartureDate.visibility = View.GONE
-                it.data.tvArriveTime.setText(sdf1Time!!.format(sdfTime!!.parse(data.trip_fare_timing.arrival_time)))
+                it.data.tvArriveTime.setText(sdf1Time.format(sdfTime.parse(data.trip_fare_timing.arrival_time)))
                 it.data.tvArriveDate.visibility = View.GONE
                 // Rows are recycled, so both branches set visibility. Only the exact string
                 // onboard shows the boarded panel.

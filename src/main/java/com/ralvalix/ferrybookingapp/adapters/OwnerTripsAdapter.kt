@@ -75,8 +75,8 @@ class OwnerTripsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.data.tvFerryArriveName.text =
                     trip.departure_station + " to " + trip.arrival_station
                 // The shared sdfTime and sdf1Time formatters must be set before any row binds.
-                viewHolder.data.tvDepartureTime.text = sdf1Time!!.format(sdfTime!!.parse(trip.trip_departure_time))
-                viewHolder.data.tvArriveTime.text = sdf1Time!!.format(sdfTime!!.parse(trip.trip_arrival_time))
+                viewHolder.data.tvDepartureTime.text = sdf1Time.format(sdfTime.parse(trip.trip_departure_time))
+                viewHolder.data.tvArriveTime.text = sdf1Time.format(sdfTime.parse(trip.trip_arrival_time))
 
                 // Trip duration shown as hours and minutes
                 val format = SimpleDateFormat("HH:mm:ss")

@@ -81,7 +81,7 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             val dateFormat = SimpleDateFormat("dd MMM yy")
             viewHolder.data.tvDate.text = dateFormat.format(date).toString()
 
-            viewHolder.data.tvDepartureTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time!!.format(com.ralvalix.ferrybookingapp.comman.sdfTime!!.parse(data.trip_fare_timing!!.departure_time))
+            viewHolder.data.tvDepartureTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time.format(com.ralvalix.ferrybookingapp.comman.sdfTime.parse(data.trip_fare_timing!!.departure_time))
             val sdf2 = SimpleDateFormat("dd-MM-yyyy")
             // departure_date is day-first, unlike booking_date_time; the arrival date below reuses
             // this same parsed date.
@@ -89,7 +89,7 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             val dateFormat2 = SimpleDateFormat("dd MMM yy")
             viewHolder.data.tvDepartureDate.text = dateFormat2.format(date2).toString()
 
-            viewHolder.data.tvArriveTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time!!.format(com.ralvalix.ferrybookingapp.comman.sdfTime!!.parse(data.trip_fare_timing!!.arrival_time))
+            viewHolder.data.tvArriveTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time.format(com.ralvalix.ferrybookingapp.comman.sdfTime.parse(data.trip_fare_timing!!.arrival_time))
             viewHolder.data.tvArrivreDate.text = dateFormat2.format(date2).toString()
 
             // Trip duration shown as hours and minutes between departure and arrival time

@@ -84,19 +84,19 @@ class SearchResultAdapter :
             holder.binding.tvChargesPerSeatChail.setText(model.children_price)
 
             holder.binding.tvDepartureTime.setText(
-                sdf1Time!!.format(
-                    sdfTime!!.parse(model.trip_fare_timing.departure_time)
+                sdf1Time.format(
+                    sdfTime.parse(model.trip_fare_timing.departure_time)
                 )
             )
             holder.binding.tvArriveTime.setText(
-                sdf1Time!!.format(
-                    sdfTime!!.parse(model.trip_fare_timing.arrival_time)
+                sdf1Time.format(
+                    sdfTime.parse(model.trip_fare_timing.arrival_time)
                 )
             )
 
             // Both labels show the search date, because the trip times carry only a time of day.
-            holder.binding.tvDepartureDate.setText(sdf1!!.format(sdf!!.parse(departure_date)))
-            holder.binding.tvArrivreDate.setText(sdf1!!.format(sdf!!.parse(departure_date)))
+            holder.binding.tvDepartureDate.setText(sdf1.format(sdf.parse(departure_date)))
+            holder.binding.tvArrivreDate.setText(sdf1.format(sdf.parse(departure_date)))
 
             // Both times are parsed on the same day; arrival minus departure is wrapped into one
             // day, so a trip past midnight counts forward. Example: 09:15:00 to 11:45:00 gives

@@ -139,13 +139,11 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 viewHolder.binding.tvChildCount.text = model.number_of_childrens.toString()
                 viewHolder.binding.tvInfantCount.text = model.number_of_infants.toString()
 
-                // sdfTime and sdf1Time are nullable, so a null formatter or a null
-                // trip_fare_timing throws here. Each time is parsed with sdfTime's pattern and
-                // shown in sdf1Time's pattern.
+                // Each time is parsed with sdfTime's pattern and shown in sdf1Time's pattern.
                 viewHolder.binding.tvDepartureTime.text =
-                    sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.departure_time))
+                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.departure_time))
                 viewHolder.binding.tvArriveTime.text =
-                    sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.arrival_time))
+                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.arrival_time))
 
                 // departure_date is expected as dd-MM-yyyy and shown as dd MMM yy. The same text
                 // fills both the departure and arrival date fields.
