@@ -69,59 +69,59 @@ class OwnerFerryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (getItemViewType(position) == ITEM) {
             val viewHolder = holder as ViewHolder
             val model = mList[position]
-            viewHolder.binding!!.tvFerryName.text = model.name
-            viewHolder.binding!!.tvFerryArriveId.text = model.number
+            viewHolder.binding.tvFerryName.text = model.name
+            viewHolder.binding.tvFerryArriveId.text = model.number
             // The subscription banner replaces the status chip only for accepted ferries with no
             // active subscription. Every other case shows the chip.
             if (model.is_subscription_active == 0 && model.status == "accept") {
-                viewHolder.binding!!.clStatus.visibility = View.GONE
-                viewHolder.binding!!.clNoActiveSubscription.visibility = View.VISIBLE
+                viewHolder.binding.clStatus.visibility = View.GONE
+                viewHolder.binding.clNoActiveSubscription.visibility = View.VISIBLE
             } else {
-                viewHolder.binding!!.clStatus.visibility = View.VISIBLE
-                viewHolder.binding!!.clNoActiveSubscription.visibility = View.GONE
+                viewHolder.binding.clStatus.visibility = View.VISIBLE
+                viewHolder.binding.clNoActiveSubscription.visibility = View.GONE
 
             }
 
             // A status other than these three leaves the tvStatus text, background and colour as
             // the recycled view last had them.
             if (model.status == "accept") {
-                viewHolder.binding!!.tvStatus?.text = "Accept"
+                viewHolder.binding.tvStatus?.text = "Accept"
 
-                viewHolder.binding!!.clStatusBackground.background =
+                viewHolder.binding.clStatusBackground.background =
                     ContextCompat.getDrawable(viewHolder.itemView.context,
                         R.drawable.bg_confirm_booking)
-                viewHolder.binding!!.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.green))
+                viewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.green))
             } else if (model.status == "pending") {
-                viewHolder.binding!!.tvStatus?.text = "Waiting for Approval"
+                viewHolder.binding.tvStatus?.text = "Waiting for Approval"
 
-                viewHolder.binding!!.clStatusBackground.background =
+                viewHolder.binding.clStatusBackground.background =
                     ContextCompat.getDrawable(viewHolder.itemView.context,
                         R.drawable.bg_ferry_status)
-                viewHolder.binding!!.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.yellow))
+                viewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.yellow))
 
             } else if (model.status == "decline") {
-                viewHolder.binding!!.tvStatus?.text = "Decline"
-                viewHolder.binding!!.clStatusBackground.background =
+                viewHolder.binding.tvStatus?.text = "Decline"
+                viewHolder.binding.clStatusBackground.background =
                     ContextCompat.getDrawable(viewHolder.itemView.context,
                         R.drawable.bg_rejected_booking)
-                viewHolder.binding!!.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.sixth_text))
+                viewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.sixth_text))
 
             }
 
             // Reset all weekdays before highlighting the available ones
-            viewHolder.binding!!.clMonday.background =
+            viewHolder.binding.clMonday.background =
                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_white_home)
-            viewHolder.binding!!.clTuesday.background =
+            viewHolder.binding.clTuesday.background =
                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_white_home)
-            viewHolder.binding!!.clWednesday.background =
+            viewHolder.binding.clWednesday.background =
                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_white_home)
-            viewHolder.binding!!.clThursday.background =
+            viewHolder.binding.clThursday.background =
                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_white_home)
-            viewHolder.binding!!.clFriday.background =
+            viewHolder.binding.clFriday.background =
                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_white_home)
-            viewHolder.binding!!.clSaturday.background =
+            viewHolder.binding.clSaturday.background =
                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_white_home)
-            viewHolder.binding!!.clSunday.background =
+            viewHolder.binding.clSunday.background =
                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_white_home)
 
 
@@ -131,32 +131,32 @@ class OwnerFerryAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 for (i in 0 until list.size) {
                     list[i].day.let { day->
                         if (day == "monday") {
-                            viewHolder.binding!!.clMonday.background =
+                            viewHolder.binding.clMonday.background =
                                 ContextCompat.getDrawable(viewHolder.itemView.context,
                                     R.drawable.bg_for_selected_weekdays)
                         } else if (day == "tuesday") {
-                            viewHolder.binding!!.clTuesday.background =
+                            viewHolder.binding.clTuesday.background =
                                 ContextCompat.getDrawable(viewHolder.itemView.context,
                                     R.drawable.bg_for_selected_weekdays)
 
                         } else if (day == "wednesday") {
-                            viewHolder.binding!!.clWednesday.background =
+                            viewHolder.binding.clWednesday.background =
                                 ContextCompat.getDrawable(viewHolder.itemView.context,
                                     R.drawable.bg_for_selected_weekdays)
                         } else if (day == "thursday") {
-                            viewHolder.binding!!.clThursday.background =
+                            viewHolder.binding.clThursday.background =
                                 ContextCompat.getDrawable(viewHolder.itemView.context,
                                     R.drawable.bg_for_selected_weekdays)
 
                         } else if (day == "friday") {
-                            viewHolder.binding!!.clFriday.background =
+                            viewHolder.binding.clFriday.background =
                                 ContextCompat.getDrawable(viewHolder.itemView.context,
                                     R.drawable.bg_for_selected_weekdays)
                         } else if (day == "saturday") {
-                            viewHolder.binding!!.clSaturday.background =
+                            viewHolder.binding.clSaturday.background =
                                 ContextCompat.getDrawable(viewHolder.itemView.context, R.drawable.bg_for_selected_weekdays)
                         } else if (day == "sunday") {
-                            viewHolder.binding!!.clSunday.background =
+                            viewHolder.binding.clSunday.background =
                                 ContextCompat.getDrawable(viewHolder.itemView.context,
                                     R.drawable.bg_for_selected_weekdays)
                         }
