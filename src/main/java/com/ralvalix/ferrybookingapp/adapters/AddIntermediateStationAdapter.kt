@@ -72,12 +72,12 @@ class AddIntermediateStationAdapter(val context: Activity ) : RecyclerView.Adapt
 
         // This restores the row's previously chosen station. The listener below is attached
         // afterwards.
-        holder.binding.etFerryIntermediateStation.setSelection(mList[holder.layoutPosition]!!.possition)
+        holder.binding.etFerryIntermediateStation.setSelection(mList[holder.layoutPosition].possition)
         // The handlers read holder.layoutPosition when they fire, not the bound position, so they
         // act on wherever the row sits after moves.
         holder.binding.tvSpinnerFront.setOnClickListener {
             holder.binding.etFerryIntermediateStation.performClick()
-            mList[holder.layoutPosition]!!.isShow = true
+            mList[holder.layoutPosition].isShow = true
             holder.binding.tvSpinnerFront.visibility= View.GONE
         }
 
@@ -96,11 +96,11 @@ class AddIntermediateStationAdapter(val context: Activity ) : RecyclerView.Adapt
 
 
 
-            holder.binding.etFerryIntermediateStationDepartureTime.setText(mList[holder.layoutPosition]!!.stationDepartureTime.toString())
+            holder.binding.etFerryIntermediateStationDepartureTime.setText(mList[holder.layoutPosition].stationDepartureTime.toString())
             // The departure row has no arrival time, so any value left from a former position is
             // cleared.
-            mList[holder.layoutPosition]!!.stationArrivalTime = ""
-            mList[holder.layoutPosition]!!.stationType = "Depature"
+            mList[holder.layoutPosition].stationArrivalTime = ""
+            mList[holder.layoutPosition].stationType = "Depature"
         }else if(holder.layoutPosition == mList.size-1){
 
             Log.e("TAG", "onBindViewHolder: arrive ")
@@ -118,10 +118,10 @@ class AddIntermediateStationAdapter(val context: Activity ) : RecyclerView.Adapt
 
 
 
-            holder.binding.etFerryIntermediateStationArrivelTime.setText(mList[holder.layoutPosition]!!.stationArrivalTime.toString())
-            mList[holder.layoutPosition]!!.stationType = "Arrival"
+            holder.binding.etFerryIntermediateStationArrivelTime.setText(mList[holder.layoutPosition].stationArrivalTime.toString())
+            mList[holder.layoutPosition].stationType = "Arrival"
             // The arrival row has no departure time.
-            mList[holder.layoutPosition]!!.stationDepartureTime = ""
+            mList[holder.layoutPosition].stationDepartureTime = ""
         }else{
             Log.e("TAG", "onBindViewHolder: intermidiate ")
             // Intermediate rows are numbered by position, so row 2 shows "2". The count only
@@ -137,12 +137,12 @@ class AddIntermediateStationAdapter(val context: Activity ) : RecyclerView.Adapt
             holder.binding.tvIntermediateStationCount.visibility = View.VISIBLE
             holder.binding.tvIntermediateStation.text = "Intermediate Station "
 
-            holder.binding.etFerryIntermediateStationDepartureTime.setText(mList[holder.layoutPosition]!!.stationDepartureTime)
+            holder.binding.etFerryIntermediateStationDepartureTime.setText(mList[holder.layoutPosition].stationDepartureTime)
 
-            holder.binding.etFerryIntermediateStationArrivelTime.setText(mList[holder.layoutPosition]!!.stationArrivalTime)
+            holder.binding.etFerryIntermediateStationArrivelTime.setText(mList[holder.layoutPosition].stationArrivalTime)
 
 
-            mList[position]!!.stationType = "Intermediate"
+            mList[position].stationType = "Intermediate"
 
 
         }
@@ -180,13 +180,13 @@ class AddIntermediateStationAdapter(val context: Activity ) : RecyclerView.Adapt
                             )
                         )
                         // The same "HH:mm" text goes to both the field and mList, so they match.
-                        mList[holder.layoutPosition]!!.stationArrivalTime =
+                        mList[holder.layoutPosition].stationArrivalTime =
                             DecimalFormat("00").format(hourOfDay) + ":" + DecimalFormat("00").format(
                                 minute
                             )
                         Log.e(
                             "TAG",
-                            "onTimeSet: Arrive time --> ${mList[holder.layoutPosition]!!.stationArrivalTime}"
+                            "onTimeSet: Arrive time --> ${mList[holder.layoutPosition].stationArrivalTime}"
                         )
                     }
                 },
@@ -211,12 +211,12 @@ class AddIntermediateStationAdapter(val context: Activity ) : RecyclerView.Adapt
             ) {
                 // pos indexes addressList and data in parallel. The name and id are taken from the
                 // same entry.
-                mList[holder.layoutPosition]!!.possition = pos
-                mList[holder.layoutPosition]!!.stationName = addressList[pos]
-                mList[holder.layoutPosition]!!.id = data[pos].id
+                mList[holder.layoutPosition].possition = pos
+                mList[holder.layoutPosition].stationName = addressList[pos]
+                mList[holder.layoutPosition].id = data[pos].id
                 Log.e(
                     "TAG",
-                    "onItemSelected: station  --> ${mList[holder.layoutPosition]!!.possition} " + " ${mList[holder.layoutPosition]!!.stationName}"
+                    "onItemSelected: station  --> ${mList[holder.layoutPosition].possition} " + " ${mList[holder.layoutPosition].stationName}"
                 )
             }
 
@@ -253,13 +253,13 @@ class AddIntermediateStationAdapter(val context: Activity ) : RecyclerView.Adapt
                                 minute
                             )
                         )
-                        mList[holder.layoutPosition]!!.stationDepartureTime =
+                        mList[holder.layoutPosition].stationDepartureTime =
                             DecimalFormat("00").format(hourOfDay) + ":" + DecimalFormat("00").format(
                                 minute
                             )
                         Log.e(
                             "TAG",
-                            "onTimeSet: depart Time --> ${mList[holder.layoutPosition]!!.stationDepartureTime}"
+                            "onTimeSet: depart Time --> ${mList[holder.layoutPosition].stationDepartureTime}"
                         )
                     }
                 },
