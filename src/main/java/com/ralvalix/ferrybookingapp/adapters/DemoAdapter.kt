@@ -63,7 +63,7 @@ class DemoAdapter(dataSet: ArrayList<AddTripDetailsModel>) : DragDropSwipeAdapte
      */
     override fun onBindViewHolder(item: AddTripDetailsModel, viewHolder: ViewHolder, position: Int) {
         val adapter = ArrayAdapter(
-            viewHolder!!.itemView.context,
+            viewHolder.itemView.context,
             android.R.layout.simple_spinner_item, addressList
         )
         // Apply the adapter to the spinner
