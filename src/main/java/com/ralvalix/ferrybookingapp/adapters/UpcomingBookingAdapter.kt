@@ -141,9 +141,9 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
                 // Each time is parsed with sdfTime's pattern and shown in sdf1Time's pattern.
                 viewHolder.binding.tvDepartureTime.text =
-                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.departure_time))
+                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing.departure_time))
                 viewHolder.binding.tvArriveTime.text =
-                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.arrival_time))
+                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing.arrival_time))
 
                 // departure_date is expected as dd-MM-yyyy and shown as dd MMM yy. The same text
                 // fills both the departure and arrival date fields.
@@ -156,8 +156,8 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 viewHolder.binding.tvArrivreDate.text = formattedDate.toString()
 
                 val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
-                val d1: Date = simpleDateFormat.parse(model.trip_fare_timing!!.departure_time)
-                val d2: Date = simpleDateFormat.parse(model.trip_fare_timing!!.arrival_time)
+                val d1: Date = simpleDateFormat.parse(model.trip_fare_timing.departure_time)
+                val d2: Date = simpleDateFormat.parse(model.trip_fare_timing.arrival_time)
                 // Arrival minus departure, wrapped into one day so a trip past midnight counts
                 // forward. For example, 09:30:00 to 11:15:00 is 6,300,000 ms, shown as "1h 45m ";
                 // 22:00:00 to 00:30:00 shows "2h 30m ".
