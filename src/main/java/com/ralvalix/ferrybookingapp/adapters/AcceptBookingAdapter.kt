@@ -39,8 +39,8 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val model = getItemViewType(position)
-        if(model==ITEM){
+        val viewType = getItemViewType(position)
+        if(viewType==ITEM){
 
             val holder = holder as ViewHolder
             // These rows offer no accept or reject actions, so the buttons and their divider are
@@ -96,8 +96,7 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             val formattedFromDate = targetDateFormat.format(originalDate)
             holder.data.tvDate.text = formattedFromDate
 
-            // sdfTime and sdf1Time must be set before any row binds, or the !! throws.
-            holder.data.tvDepartureTime.text = sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.departure_time))
+            holder.data.tvDepartureTime.text = sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.departure_time))
             // departure_date is day-first with dashes, unlike booking_date_time.
             val departureoriginalDateFormat = SimpleDateFormat("dd-MM-yyyy")
             val departuretargetDateFormat = SimpleDateFormat("dd MMM yy")
@@ -109,7 +108,7 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             val departureformattedFromDate = departuretargetDateFormat.format(departureoriginalDate)
             holder.data.tvDepartureDate.text = departureformattedFromDate
 
-            holder.data.tvArriveTime.text = sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.arrival_time))
+            holder.data.tvArriveTime.text = sdf1Time.format(sdfTime.parse(model.trip_fare_timing!!.arrival_time))
             // Arrival shares the departure date
             holder.data.tvArrivreDate.text = departureformattedFromDate
 
@@ -143,7 +142,7 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
             }
 
         }
-        else if(model== LOADING){
+        else if(viewType== LOADING){
             val holder = holder as LoadingViewHolder
             holder.binding.loadmoreProgress.visibility = View.VISIBLE
         }
@@ -188,16 +187,16 @@ class AcceptBookingAdapter(val status :String): RecyclerView.Adapter<RecyclerVie
         }
       }
 
-    fun add(movie: OwnerBookinRequestPayloadDataModel?) {
+    fun add(item: OwnerBookinRequestPayloadDataModel?) {
         // A null item throws here.
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
 
     }
 
-    fun addAll(moveResults: List<OwnerBookinRequestPayloadDataModel>) {
+    fun addAll(results: List<OwnerBookinRequestPayloadDataModel>) {
         // Each item gets its own insert notification, so rows animate in one by one.
-        for ( result in moveResults) {
+        for ( result in results) {
             add(result)
         }
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralvalix.ferrybookingapp.R
@@ -39,17 +38,17 @@ class FerrtTripsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: RecyclerView.ViewHolder? = null
         if (viewType == ITEM) {
-            val view = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<RawItemFerryTripsBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.raw_item_ferry_trips, parent, false
-            ) as RawItemFerryTripsBinding
-            holder = ViewHolder(view)
+            )
+            holder = ViewHolder(binding)
         } else if (viewType == LOADING) {
-            val view = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<RawItemProgressBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.raw_item_progress, parent, false
-            ) as RawItemProgressBinding
-            holder = LoadingViewHolder(view)
+            )
+            holder = LoadingViewHolder(binding)
         }
         // getItemViewType only returns ITEM or LOADING, so holder is never null here.
         return holder!!
@@ -64,9 +63,9 @@ class FerrtTripsAdapter(
                 item.departure_station + " to " + item.arrival_station
 
             // Times are parsed with sdfTime and redisplayed with sdf1Time.
-            viewHolder.binding.tvDepartureTime.text = sdf1Time!!.format(sdfTime!!.parse(item.trip_departure_time))
+            viewHolder.binding.tvDepartureTime.text = sdf1Time.format(sdfTime.parse(item.trip_departure_time))
 
-            viewHolder.binding.tvArriveTime.text = sdf1Time!!.format(sdfTime!!.parse(item.trip_arrival_time))
+            viewHolder.binding.tvArriveTime.text = sdf1Time.format(sdfTime.parse(item.trip_arrival_time))
 
             viewHolder.binding.tvIntermediateStationCount.text =
                 item.trip_intermediate_stations.size.toString()
@@ -129,17 +128,17 @@ class FerrtTripsAdapter(
         }
     }
 
-    fun add(movie: OwnerTripListingPayloadDataModel?) {
+    fun add(item: OwnerTripListingPayloadDataModel?) {
         // A null item throws here.
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
     /**
      * Each item sends its own insert notification.
      */
-    fun addAll(moveResults: List<OwnerTripListingPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<OwnerTripListingPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

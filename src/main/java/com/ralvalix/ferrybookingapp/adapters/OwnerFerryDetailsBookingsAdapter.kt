@@ -79,8 +79,8 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val MovieMode = getItemViewType(position)
-        if (MovieMode == ITEM) {
+        val viewType = getItemViewType(position)
+        if (viewType == ITEM) {
 
 
             (holder as ViewHolder).let {
@@ -97,9 +97,9 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
                 it.data.tvChildCount.setText(data.number_of_childrens.toString())
                 it.data.tvInfantCount.setText(data.number_of_infants.toString())
                 it.data.tvDate.setText(time.toString())
-                it.data.tvDepartureTime.setText(sdf1Time!!.format(sdfTime!!.parse(data.trip_fare_timing.departure_time)))
+                it.data.tvDepartureTime.setText(sdf1Time.format(sdfTime.parse(data.trip_fare_timing.departure_time)))
                 it.data.tvDepartureDate.visibility = View.GONE
-                it.data.tvArriveTime.setText(sdf1Time!!.format(sdfTime!!.parse(data.trip_fare_timing.arrival_time)))
+                it.data.tvArriveTime.setText(sdf1Time.format(sdfTime.parse(data.trip_fare_timing.arrival_time)))
                 it.data.tvArriveDate.visibility = View.GONE
                 // Rows are recycled, so both branches set visibility. Only the exact string
                 // onboard shows the boarded panel.
@@ -172,14 +172,14 @@ class OwnerFerryDetailsBookingsAdapter() : RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    fun add(movie: TripDetailsWithBookingPayloadDataModel?) {
+    fun add(item: TripDetailsWithBookingPayloadDataModel?) {
         // A null booking throws here, before anything is added or notified.
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<TripDetailsWithBookingPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<TripDetailsWithBookingPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

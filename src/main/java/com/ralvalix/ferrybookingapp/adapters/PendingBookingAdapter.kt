@@ -15,7 +15,6 @@ import com.ralvalix.ferrybookingapp.databinding.RawItemProgressBinding
 import com.ralvalix.ferrybookingapp.interfaces.AcceptBooking
 import com.ralvalix.ferrybookingapp.interfaces.RejectBooking
 import com.ralvalix.ferrybookingapp.models.OwnerBookinRequestPayloadDataModel
-import java.io.Serializable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -42,9 +41,9 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             viewHolder = ViewHolder(rawBookingBinding)
         } else if (viewType == LOADING) {
             val inflater = LayoutInflater.from(parent.context)
-            val rawBookingBinding: RawItemProgressBinding =
+            val progressBinding: RawItemProgressBinding =
                 DataBindingUtil.inflate(inflater, R.layout.raw_item_progress, parent, false)
-            viewHolder = LoadingViewHolder(rawBookingBinding)
+            viewHolder = LoadingViewHolder(progressBinding)
         }
         // getItemViewType only returns ITEM or LOADING, so one branch above always assigns.
         return viewHolder!!
@@ -82,7 +81,7 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             val dateFormat = SimpleDateFormat("dd MMM yy")
             viewHolder.data.tvDate.text = dateFormat.format(date).toString()
 
-            viewHolder.data.tvDepartureTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time!!.format(com.ralvalix.ferrybookingapp.comman.sdfTime!!.parse(data.trip_fare_timing!!.departure_time))
+            viewHolder.data.tvDepartureTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time.format(com.ralvalix.ferrybookingapp.comman.sdfTime.parse(data.trip_fare_timing!!.departure_time))
             val sdf2 = SimpleDateFormat("dd-MM-yyyy")
             // departure_date is day-first, unlike booking_date_time; the arrival date below reuses
             // this same parsed date.
@@ -90,7 +89,7 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             val dateFormat2 = SimpleDateFormat("dd MMM yy")
             viewHolder.data.tvDepartureDate.text = dateFormat2.format(date2).toString()
 
-            viewHolder.data.tvArriveTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time!!.format(com.ralvalix.ferrybookingapp.comman.sdfTime!!.parse(data.trip_fare_timing!!.arrival_time))
+            viewHolder.data.tvArriveTime.text = com.ralvalix.ferrybookingapp.comman.sdf1Time.format(com.ralvalix.ferrybookingapp.comman.sdfTime.parse(data.trip_fare_timing!!.arrival_time))
             viewHolder.data.tvArrivreDate.text = dateFormat2.format(date2).toString()
 
             // Trip duration shown as hours and minutes between departure and arrival time
@@ -100,17 +99,16 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
             // Arrival minus departure, wrapped into one day: 08:30:00 to 10:15:00 is 6,300,000 ms,
             // shown as "1h 45m"; 22:00:00 to 01:00:00 shows "3h 0m".
             val difference = Math.floorMod(end.time - start.time, 24 * 60 * 60 * 1000L)
-            val differenceDates = difference / (60 * 60 * 1000) % 24
+            val differenceHours = difference / (60 * 60 * 1000) % 24
             val differenceMin = difference / 60000 % 60
             val differenceSec = difference / 1000 % 60
-            viewHolder.data.tvFerryTime.text ="${differenceDates}h ${kotlin.math.abs(differenceMin) % 60}m "
+            viewHolder.data.tvFerryTime.text ="${differenceHours}h ${kotlin.math.abs(differenceMin) % 60}m "
 
             viewHolder.itemView.setOnClickListener {
                 val intent = Intent(viewHolder.itemView.context, BookingDetailsActivity::class.java)
                 intent.putExtra("status","pending")
-                // The cast throws if the model is not Serializable; "status" is always "pending"
-                // for rows of this adapter.
-                intent.putExtra("data",data as Serializable)
+                // "status" is always "pending" for rows of this adapter.
+                intent.putExtra("data",data)
                 viewHolder.itemView.context.startActivity(intent)
             }
 
@@ -150,13 +148,13 @@ class PendingBookingAdapter(val rejectBooking : RejectBooking, val acceptBooking
         }
     }
 
-    fun add(movie: OwnerBookinRequestPayloadDataModel?) {
-        mList.add(movie!!)
+    fun add(item: OwnerBookinRequestPayloadDataModel?) {
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<OwnerBookinRequestPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<OwnerBookinRequestPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }

@@ -16,7 +16,6 @@ import com.ralvalix.ferrybookingapp.comman.sdfTime
 import com.ralvalix.ferrybookingapp.databinding.RawItemProgressBinding
 import com.ralvalix.ferrybookingapp.databinding.RawItemUpcomingBookingsBinding
 import com.ralvalix.ferrybookingapp.models.UpcomingBookingPayloadDataModel
-import java.io.Serializable
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -47,19 +46,19 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             ITEM -> {
-                val v1: RawItemUpcomingBookingsBinding =
+                val binding: RawItemUpcomingBookingsBinding =
                     DataBindingUtil.inflate(
                         inflater, R.layout.raw_item_upcoming_bookings, parent, false
                     )
-                viewHolder = ViewHolder(v1)
+                viewHolder = ViewHolder(binding)
             }
 
             LOADING -> {
-                val viewLoading: RawItemProgressBinding =
+                val binding: RawItemProgressBinding =
                     DataBindingUtil.inflate(
                         inflater, R.layout.raw_item_progress, parent, false
                     )
-                viewHolder = LoadingViewHolder(viewLoading)
+                viewHolder = LoadingViewHolder(binding)
             }
         }
         return viewHolder!!
@@ -140,13 +139,11 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 viewHolder.binding.tvChildCount.text = model.number_of_childrens.toString()
                 viewHolder.binding.tvInfantCount.text = model.number_of_infants.toString()
 
-                // sdfTime and sdf1Time are nullable, so a null formatter or a null
-                // trip_fare_timing throws here. Each time is parsed with sdfTime's pattern and
-                // shown in sdf1Time's pattern.
+                // Each time is parsed with sdfTime's pattern and shown in sdf1Time's pattern.
                 viewHolder.binding.tvDepartureTime.text =
-                    sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.departure_time))
+                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing.departure_time))
                 viewHolder.binding.tvArriveTime.text =
-                    sdf1Time!!.format(sdfTime!!.parse(model.trip_fare_timing!!.arrival_time))
+                    sdf1Time.format(sdfTime.parse(model.trip_fare_timing.arrival_time))
 
                 // departure_date is expected as dd-MM-yyyy and shown as dd MMM yy. The same text
                 // fills both the departure and arrival date fields.
@@ -159,19 +156,19 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 viewHolder.binding.tvArrivreDate.text = formattedDate.toString()
 
                 val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
-                val d1: Date = simpleDateFormat.parse(model.trip_fare_timing!!.departure_time)
-                val d2: Date = simpleDateFormat.parse(model.trip_fare_timing!!.arrival_time)
+                val d1: Date = simpleDateFormat.parse(model.trip_fare_timing.departure_time)
+                val d2: Date = simpleDateFormat.parse(model.trip_fare_timing.arrival_time)
                 // Arrival minus departure, wrapped into one day so a trip past midnight counts
                 // forward. For example, 09:30:00 to 11:15:00 is 6,300,000 ms, shown as "1h 45m ";
                 // 22:00:00 to 00:30:00 shows "2h 30m ".
                 val difference: Long = Math.floorMod(d2.time - d1.time, 24 * 60 * 60 * 1000L)
                 // Whole hours, wrapped at 24; the next line keeps the minutes left over within the
                 // hour.
-                val differenceDates = (difference / (1000 * 60 * 60)) % 24
-                val difference1 = (difference / (1000 * 60)) % 60
-                val difference2 = (difference / 1000) % 60
+                val differenceHours = (difference / (1000 * 60 * 60)) % 24
+                val differenceMin = (difference / (1000 * 60)) % 60
+                val differenceSec = (difference / 1000) % 60
                 viewHolder.binding.tvFerryTime.text =
-                    "${differenceDates}h ${Math.abs(difference1) % 60}m "
+                    "${differenceHours}h ${Math.abs(differenceMin) % 60}m "
 
                 // Always two decimal places; for example, 125.5 becomes "125.50".
                 val f = DecimalFormat("0.00")
@@ -183,9 +180,8 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     val intent =
                         Intent(holder.itemView.context, BookingDetailsActivity::class.java)
                     intent.putExtra("status", type)
-                    // The model goes into the intent as a Serializable extra; the cast throws a
-                    // ClassCastException if the model is not Serializable.
-                    intent.putExtra("data", model as Serializable)
+                    // The model goes into the intent as a Serializable extra.
+                    intent.putExtra("data", model)
                     holder.itemView.context.startActivity(intent)
                 }
             }
@@ -228,16 +224,16 @@ class UpcomingBookingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     class LoadingViewHolder(val binding: RawItemProgressBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    fun add(movie: UpcomingBookingPayloadDataModel?) {
+    fun add(item: UpcomingBookingPayloadDataModel?) {
         /**
          * A null item throws here. Each call notifies one insertion, at the end of the list.
          */
-        mList.add(movie!!)
+        mList.add(item!!)
         notifyItemInserted(mList.size - 1)
     }
 
-    fun addAll(moveResults: List<UpcomingBookingPayloadDataModel>) {
-        for (result in moveResults) {
+    fun addAll(results: List<UpcomingBookingPayloadDataModel>) {
+        for (result in results) {
             add(result)
         }
     }
