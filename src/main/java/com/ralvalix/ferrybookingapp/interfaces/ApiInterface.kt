@@ -202,8 +202,7 @@ interface ApiInterface {
 
 
     /**
-     * The argument named tripId is sent as the trip_id query parameter, so callers
-     * must pass the trip's id here. The id travels in the query string, not in a body.
+     * The trip's id travels in the query string as trip_id, not in a body.
      */
     @DELETE("owner/ferry/trip")
     fun deleteFerryTrip(
